@@ -1,0 +1,6 @@
+package com.wellalin.task.work.model
+
+/**
+ * The token is a mutable, non-null string; equality and hashing depend on it alone.
+ */
+data class AppLogin(var token:String)

@@ -1,0 +1,37 @@
+package com.wellalin.task.work.model
+
+// 数据类定义
+data class TaskDetailBase(
+    var authStatus: String,
+    var authStatusName:String,
+  var authLog: TaskAuthLogResult,
+  var priority: String,
+  var priorityName:String,
+  var taskSerial: String,
+  var title: String,
+  var createName: String,
+  var createTimeStr: String,
+  var taskUserName: String,
+  var abortDateStr: String,
+  var nodes: List<TaskDetailNodeItem>,
+  var isAccept: Boolean,
+  var isAddNape: Boolean,
+  var isAddChild: Boolean,
+  var isAgainSend: Boolean,
+  var isFinishAgainPublish: Boolean,
+  var isAuth: Boolean,
+  var isDeal: Boolean,
+  var isFinish: Boolean,
+  var childShow: Boolean,
+  var parentId: String,
+  var childAllFinish: Boolean,
+  var content: String,
+  var childTaskCount: String,
+  var nodeFinishCount: Int,
+  var nodeTotal: Int,
+  var fileMap:TaskDetailFileMap,
+  var childs:List<TaskSubItem>,
+  var jobContacts: List<JobItem>,
+  var superiors: List<JobItem>,
+  var feedBacks:List<FeedbackItem>
+)

@@ -1,0 +1,18 @@
+package unnamed
+
+import java.io.IOException
+
+/**
+ * Receives the outcome of a [Call].
+ */
+interface Callback3 {
+    /**
+     * Called when [call] fails with [e].
+     */
+    fun onFailure(call: Call, e: IOException)
+
+    /**
+     * Called with the [response] to [call].
+     */
+    fun onResponse(call: Call, response: Response)
+}

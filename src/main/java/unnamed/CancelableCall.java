@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A call that can be run once, synchronously or asynchronously, and copied to run again.
+ */
+public interface CancelableCall<T> extends Cloneable {
+
+  fy0 execute();
+
+  boolean isExecuted();
+
+  /**
+   * Returns a new call, so a call that was already executed can be retried.
+   */
+  CancelableCall<T> clone();
+
+  void enqueue(Callback<T> callback);
+
+  void cancel();
+}

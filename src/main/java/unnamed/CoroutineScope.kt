@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * launch builds each coroutine's context from this scope's context.
+ */
+interface CoroutineScope{
+    val coroutineContext : CoroutineContext
+}

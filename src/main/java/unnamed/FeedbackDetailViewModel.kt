@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.wellalin.task.work.model.BaseResponse
+import com.wellalin.task.work.model.FeedbackDetail
+
+class FeedbackDetailViewModel:BaseProfileViewModel() {
+
+    val replyInput = MutableLiveData<String>()
+
+    val attachInput: MutableLiveData<String> = MutableLiveData()
+
+    val statusInput = MutableLiveData<String>()
+
+    val feedbackId = MutableLiveData<String>()
+
+    val detailResult: LiveData<BaseResponse<FeedbackDetail>> =
+        Transformations.switchMap(feedbackId){
+            // Each new feedbackId shows loading and replaces the previous detail request.
+            loading.value = true
+            // A null id reaches the request as the text null through toString().
+            api.getFeedbackDetail(feedbackId.value.toString())
+    }
+
+    private val api: TaskService
+        get() = taskService()
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface FlowCollectable<T> {
+    /**
+     * collect suspends and accepts a collector of T or any supertype.
+     */
+    suspend fun collect(collector: ut0<in T>)
+}

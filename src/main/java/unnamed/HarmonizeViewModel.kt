@@ -1,0 +1,66 @@
+package unnamed
+
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+
+open class HarmonizeViewModel : UploadViewModel() {
+
+    /**
+     * The three upload keys name the harmonize storage slots for voice, attachment and picture or
+     * video uploads.
+     */
+    override fun getAudioUploadUrl(): String? = voiceKey
+
+    override fun getFileTypeAffix(): String? = affixKey
+
+    override fun getImageUploadUrl(): String? = picOrVidKey
+
+    private val voiceKey = "harmonizeVoi"
+
+    private val affixKey = "harmonizeAffix"
+
+    private val picOrVidKey = "harmonizePicOrVid"
+
+
+    private val titleInput = MutableLiveData<String>()
+
+    private val contentInput = MutableLiveData<String>()
+
+    /**
+     * Starts at 0/500 so the counter shows before any content is typed.
+     */
+    val contentCount = MutableLiveData("0/500")
+
+    val attachments = MutableLiveData<String>()
+
+    var receiverId: String = ""
+
+    var receiverName: String = ""
+
+    val title: MutableLiveData<String>
+        get() = titleInput
+
+    val content: MutableLiveData<String>
+        get() = contentInput
+
+    val submitState = MutableLiveData<Boolean>()
+
+    /**
+     * Content is checked before the receiver, so only the first missing field is toasted, and
+     * false is returned.
+     */
+    fun validateInput(): Boolean {
+        if (TextUtils.isEmpty(contentInput.value)) {
+            ToastUtil.show("请输入内容")
+            return false
+        }
+
+        // receiverId starts empty, so a contact must be chosen before this passes.
+        if (TextUtils.isEmpty(receiverId)) {
+            ToastUtil.show("请选择联系人员")
+            return false
+        }
+
+        return true
+    }
+}

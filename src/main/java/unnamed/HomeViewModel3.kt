@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.wellalin.task.work.model.AppHome
+import com.wellalin.task.work.model.BaseResponse
+
+class HomeViewModel3 : BaseProfileViewModel(){
+
+    /**
+     * taskOpen 变化时请求首页数据
+     */
+    val homeData: LiveData<BaseResponse<AppHome>> = Transformations.switchMap(taskOpen) {
+        taskService.taskHomeIndex()
+    }
+
+    /**
+     * 重新加载页面数据
+     */
+    fun refresh() {
+        // Setting the same true again still reloads, since switchMap runs on each set.
+        taskOpen.value = true
+    }
+
+    // **********************************************************************************************************
+    // 正在加载
+    // **********************************************************************************************************
+
+    /**
+     * 系统正在加载记录
+     */
+    val loading = MutableLiveData<Boolean>()
+
+    /**
+     * Only sets true; nothing in this class sets it back to false.
+     */
+    fun startLoading(){
+        loading.value = true
+    }
+
+    // **********************************************************************************************************
+    // 加载完成
+    // **********************************************************************************************************
+
+    /**
+     * 判断数据是否加载结束
+     */
+    val finished = MutableLiveData<Boolean>(false)
+
+    // **********************************************************************************************************
+    // 有无列表记录
+    // **********************************************************************************************************
+
+    /**
+     * 判断是否为空记录
+     */
+    val empty = MutableLiveData<Boolean>(false)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Same-package declarations win over default imports, so lazy { } in this package resolves here.
+ */
+fun <T> lazy(initializer: ()-> T): Lazy<T> = LazyImpl(initializer)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Thrown when an expected element is missing.
+ */
+public class MissingElementException(message: String) : NoSuchElementException(message)

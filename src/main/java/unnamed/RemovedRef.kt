@@ -1,0 +1,10 @@
+package unnamed
+
+class RemovedRef(
+    @JvmField val ref: Node,
+) {
+    /**
+     * Prints the wrapped node as Removed[...].
+     */
+    override fun toString(): String = "Removed[$ref]"
+}

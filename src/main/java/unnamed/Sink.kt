@@ -1,0 +1,17 @@
+package unnamed
+
+import java.io.Closeable
+import java.io.Flushable
+
+interface Sink : Closeable, Flushable {
+    /**
+     * byteCount is a Long, so one write may exceed Int range.
+     */
+    fun write(source: BufferSink, byteCount: Long)
+
+    override fun flush()
+
+    fun timeout(): Timeout
+
+    override fun close()
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The operator iterator lets instances appear directly in for loops.
+ */
+public interface Traversable<E> {
+    public operator fun iterator(): ElementIterator<E>
+}
