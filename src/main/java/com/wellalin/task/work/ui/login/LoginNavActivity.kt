@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.wellalin.task.work.R
 import com.wellalin.task.work.base.BaseActivity
 
-class LoginNavActivity(private val layoutId: Int = R.layout.login_nav) : BaseActivity() {
+class LoginNavActivity(override val layoutId: Int = R.layout.login_nav) : BaseActivity() {
     override fun getLayoutRes(): Int {
         return layoutId
     }
