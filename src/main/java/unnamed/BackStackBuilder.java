@@ -9,6 +9,8 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.core.app.NavUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Collects intents in launch order: index 0 becomes the task root and the last intent ends up on
@@ -64,7 +66,7 @@ public final class BackStackBuilder implements Iterable<Intent> {
         Intent parent = sourceActivity instanceof SupportParentProvider
                 ? ((SupportParentProvider) sourceActivity).getSupportParentActivityIntent() : null;
         if (parent == null) {
-            parent = ParentActivityResolver.getParentActivityIntent(sourceActivity);
+            parent = NavUtils.getParentActivityIntent(sourceActivity);
         }
 
         if (parent != null) {
@@ -85,10 +87,10 @@ public final class BackStackBuilder implements Iterable<Intent> {
         // it. Example: intents [X] with parent chain B then C gives [X, B], then [X, C, B].
         int insertAt = intents.size();
         try {
-            Intent parent = ParentActivityResolver.getParentActivityIntent(context, sourceActivityName);
+            Intent parent = NavUtils.getParentActivityIntent(context, sourceActivityName);
             while (parent != null) {
                 intents.add(insertAt, parent);
-                parent = ParentActivityResolver.getParentActivityIntent(context, parent.getComponent());
+                parent = NavUtils.getParentActivityIntent(context, parent.getComponent());
             }
             return this;
         } catch (PackageManager.NameNotFoundException e) {
@@ -119,7 +121,7 @@ public final class BackStackBuilder implements Iterable<Intent> {
                         | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         // When the call returns false, only the top intent is launched, in a new task, and its
         // ancestors are not started.
-        if (!StartActivitiesCompat.startActivities(context, intents, options)) {
+        if (!ContextCompat.startActivities(context, intents, options)) {
             Intent topIntent = new Intent(intents[intents.length - 1]);
             topIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(topIntent);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pools.Pool;
+
 /**
  * 固定容量的对象池。
  */
@@ -57,7 +59,6 @@ public class BoundedPool2<T> implements Pool<T> {
      * @param objects 释放对象数组
      * @param count   释放数组长度
      */
-    @Override
     public void releaseAll(T[] objects, int count) {
         // count is clamped to the array length. Objects beyond the free capacity are silently not
         // pooled, and nothing reports how many were taken.

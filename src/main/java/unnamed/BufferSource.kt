@@ -4,6 +4,9 @@ import java.io.EOFException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
 import java.nio.charset.Charset
+import okio.Buffer as BufferSink
+import okio.ByteString as CommonWritable
+import okio.Options
 
 /**
  * Reads from a buffered byte source; it is both a Source and a channel, so callers can read

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.nio.channels.WritableByteChannel
+import okio.Buffer
+import okio.ByteString
 
 /** A sink that keeps a buffer internally.  */
 interface BufferedSink : Sink, WritableByteChannel {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 /**
  * Receives the outcome of a CancelableCall: a response, or the throwable on failure.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import retrofit2.Response;
+
 /**
  * A call that can be run once, synchronously or asynchronously, and copied to run again.
  */
 public interface CancelableCall<T> extends Cloneable {
 
-  fy0 execute();
+  Response<T> execute();
 
   boolean isExecuted();
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
 
 object EmptyContext : CoroutineContext, Serializable {
     const val serialVersionUID: Long = 0

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.coroutines.CoroutineContext
+import unnamed.GlobalExceptionHandlers.handleUncaughtException as handleUncaughtCoroutineException
 
 internal fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
     // Prefer the handler installed in the context; fall back to the default handling otherwise

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.InterruptedIOException
 import java.util.concurrent.TimeUnit
+import okio.Timeout
 
 /**
  * Forwards calls to a [delegate]. Override exactly the methods you need to change, calling through
@@ -29,7 +30,7 @@ open class ForwardingTimeout(delegate: Timeout) : Timeout() {
 
   override fun timeoutNanos(): Long = delegate.timeoutNanos()
 
-  override fun deadline(deadlineNanos: Long): Timeout = delegate.deadline(deadlineNanos)
+  override fun deadlineNanoTime(deadlineNanos: Long): Timeout = delegate.deadlineNanoTime(deadlineNanos)
 
   override fun hasDeadline(): Boolean = delegate.hasDeadline()
 
@@ -40,5 +41,5 @@ open class ForwardingTimeout(delegate: Timeout) : Timeout() {
 
   override fun timeout(timeout: Long, unit: TimeUnit): Timeout = delegate.timeout(timeout, unit)
 
-  override fun deadlineNanos(): Long = delegate.deadlineNanos()
+  override fun deadlineNanoTime(): Long = delegate.deadlineNanoTime()
 }

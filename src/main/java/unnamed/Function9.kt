@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionBase
+
 /**
  * Type for functions of nine parameters; declares no members beyond FunctionBase.
  */

@@ -3,6 +3,8 @@ package unnamed
 import java.util.ServiceLoader
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.coroutines.CoroutineContext
+import unnamed.handlerException as combineExceptions
 
 internal object GlobalExceptionHandlers {
 

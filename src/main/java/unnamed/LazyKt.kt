@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.lazy as LazyImpl
+
 /**
  * Same-package declarations win over default imports, so lazy { } in this package resolves here.
  */

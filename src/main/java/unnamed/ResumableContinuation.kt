@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher
+
 internal interface ResumableContinuation<in T : Any> : Continuation<T> {
     /**
      * A returned token is meant to be passed to completeResume.

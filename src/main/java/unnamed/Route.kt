@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.InetSocketAddress
 import java.net.Proxy
+import okhttp3.Address
 
 /**
  * The route used by a connection: an address, the proxy used to reach it and the socket address to connect to.

@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.Closeable
 import java.io.Flushable
+import okio.Buffer as BufferSink
+import okio.Timeout
 
 interface Sink : Closeable, Flushable {
     /**

@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.Closeable
 import java.io.IOException
+import okio.Buffer as BufferSink
+import okio.Timeout
 
 /**
  * Extends Closeable, so a source can be released with Kotlin's use {}.

@@ -4,7 +4,7 @@ package unnamed;
  * Release and acquire both run under one private lock, so they never interleave. Capacity handling
  * comes from BoundedPool.
  */
-public class SynchronizedBoundedPool<T> extends BoundedPool<T> {
+public class SynchronizedBoundedPool<T> extends BoundedPool2<T> {
     public final Object mLock = new Object();
 
     public SynchronizedBoundedPool(int capacity) {

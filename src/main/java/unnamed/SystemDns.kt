@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.InetAddress
 import java.net.UnknownHostException
+import okhttp3.Dns
 
 class SystemDns : Dns {
     override fun lookup(hostname: String): List<InetAddress> = try {

@@ -7,7 +7,8 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.appcompat.R$styleable;
+import androidx.appcompat.R;
+import androidx.appcompat.widget.TintTypedArray;
 
 /**
  * Resolves theme colors for the disabled state, following the AppCompat approach.
@@ -77,14 +78,14 @@ public class ThemeColorHelper {
 
     // Cast the multiplied alpha to an integer, using rounding to keep the alpha as accurate
     // as possible
-    return ColorCompat.setAlphaComponent(color, Math.round(multipliedAlpha));
+    return ColorCompat.withAlpha(color, Math.round(multipliedAlpha));
   }
 
   public static void checkAppCompatTheme(View view, Context context) {
     final TypedArray array =
-        context.obtainStyledAttributes(R$styleable.AppCompatTheme);
+        context.obtainStyledAttributes(R.styleable.AppCompatTheme);
     try {
-      if (!array.hasValue(R$styleable.AppCompatTheme_windowActionBar)) {
+      if (!array.hasValue(R.styleable.AppCompatTheme_windowActionBar)) {
         String s = "View " + view.getClass() + " is an AppCompat widget that can only be used "
             + "with a Theme.AppCompat theme (or descendant).";
       }
