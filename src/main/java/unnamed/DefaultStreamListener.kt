@@ -1,5 +1,10 @@
 package unnamed
 
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Header
+import okhttp3.internal.http2.PushObserver as StreamListener
+import okio.BufferedSource as BufferSource
+
 /**
  * Accepts every stream event: all boolean callbacks return true and resets are ignored.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as ut0
+
 interface FlowCollectable<T> {
     /**
      * collect suspends and accepts a collector of T or any supertype.

@@ -1,5 +1,9 @@
 package unnamed
 
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.internal.connection.RealConnection
+
 /** Writes requests and reads responses over a connection. */
 interface HttpExchange {
     /** Returns the connection that carries this exchange. */

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import androidx.constraintlayout.motion.utils.ViewSpline;
+import androidx.constraintlayout.widget.ConstraintAttribute;
 
 /**
  * Base for loaders that parse view attributes for view names matching a regular expression
@@ -19,7 +21,7 @@ public abstract class ViewAttributeLoader {
     public String pattern;
     public int currentId;
     public int defaultId;
-    public HashMap<String, AttributeSpec> customAttributes;  //属性列表
+    public HashMap<String, ConstraintAttribute> customAttributes;  //属性列表
 
     public ViewAttributeLoader() {
         this.pattern = null;
@@ -43,7 +45,7 @@ public abstract class ViewAttributeLoader {
 
     public abstract void parseAttributes(Context context, AttributeSet attrs);
 
-    public abstract void loadAttributes(HashMap<String, ViewAttribute> result);
+    public abstract void loadAttributes(HashMap<String, ViewSpline> result);
 
     public abstract void loadIgnoredNames(HashSet<String> names);
 }
