@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.Iterator as ElementIterator
+
 /**
  * The operator iterator lets instances appear directly in for loops.
  */
