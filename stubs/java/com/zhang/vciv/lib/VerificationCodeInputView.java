@@ -72,7 +72,7 @@ public class VerificationCodeInputView extends FrameLayout {
         EditText field = new EditText(context);
         field.setInputType(InputType.TYPE_CLASS_NUMBER);
         field.setFilters(new InputFilter[]{
-                new InputFilter.LengthFilter(DIGITS), DigitsKeyListener.getInstance("0123456789")});
+                DigitsKeyListener.getInstance("0123456789"), new InputFilter.LengthFilter(DIGITS)});
         field.setBackground(null);
         field.setTextColor(Color.TRANSPARENT);
         field.setCursorVisible(false);
