@@ -1,6 +1,11 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import okhttp3.Headers
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okhttp3.internal.platform.Platform
 
 class HttpLoggingInterceptor : Interceptor {
 
@@ -17,6 +22,9 @@ class HttpLoggingInterceptor : Interceptor {
      */
     val headers: Headers
         get() {
+            // The stored sign-in token goes out on every request; signed out, it is left off.
+            val token = SpUtil.getInstance().getToken()
+            if (token.isNotEmpty()) return headersBuilder.build().newBuilder().set(TOKEN_HEADER, token).build()
             return headersBuilder.build()
         }
 
@@ -33,7 +41,7 @@ class HttpLoggingInterceptor : Interceptor {
             while (names.hasNext()) {
                 val name = names.next()
                 val value = oldHeaders[name]
-                builder.a(name, value!!)
+                builder.addHeader(name, value!!)
             }
             request = builder.build()
         }
@@ -59,13 +67,13 @@ class HttpLoggingInterceptor : Interceptor {
         // The timing covers only chain.proceed, not the request logging above.
         val startNs = System.nanoTime()
         val response = chain.proceed(request)
-        val path = request.url.e()
+        val path = request.url.encodedPath
         val tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs)
 
         // bodyStr holds the request's string form, not the response body.
         val bodyStr = response.request.toString()
         val code = response.code
-        val isSuccessful = response.C()
+        val isSuccessful = response.isSuccessful
 
         // This assumes the response always has a body.
         val responseBody = response.body!!
@@ -99,6 +107,14 @@ class HttpLoggingInterceptor : Interceptor {
         }
         return response
     }
+
+    companion object {
+        /** The header that carries the sign-in token. */
+        const val TOKEN_HEADER = "Authorization"
+    }
+
+    /** NONE turns the printing off; BASIC prints request and response. */
+    enum class Level { NONE, BASIC }
 
     interface Logger2 {
         fun log(priority: Int, tag: String, message: String)

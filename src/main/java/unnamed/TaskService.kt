@@ -317,7 +317,7 @@ interface TaskService {
     fun getHarmonizeFeedDetail(
         @Query("feedbackId") feedbackId: String,
         @Query("remindId") remindId: String
-    ): LiveData<BaseResponse<JobDetail>>
+    ): LiveData<BaseResponse<FeedbackDetail>>
 
 
     /**
