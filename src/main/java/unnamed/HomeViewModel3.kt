@@ -12,7 +12,7 @@ class HomeViewModel3 : BaseProfileViewModel(){
      * taskOpen 变化时请求首页数据
      */
     val homeData: LiveData<BaseResponse<AppHome>> = Transformations.switchMap(taskOpen) {
-        taskService.taskHomeIndex()
+        taskService.getHomeIndex()
     }
 
     /**

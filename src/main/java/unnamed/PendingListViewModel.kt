@@ -25,6 +25,6 @@ class PendingListViewModel : ListActionHandler() {
      * Emits the remind result for the id most recently posted to conclusionTrigger.
      */
     var remindResult = Transformations.switchMap(conclusionTrigger) {
-        service().remindConclude(it)
+        service().concludeRemind(it)
     }
 }

@@ -32,7 +32,7 @@ class TaskAuthLogViewModel : BaseViewModel() {
         // are delivered.
         authLogs = Transformations.switchMap(authIdInput) {
             loadingState().value = true
-            taskApi().taskAuthLogs(it)
+            taskApi().getTaskAuthLogs(it)
         }
     }
 }

@@ -8,7 +8,7 @@ open class TaskCreateViewModel2 : BaseTaskViewModel() {
      * A new default task is created on each trigger emission.
      */
     val createResult = Transformations.switchMap(trigger) {
-        taskService.createDefault()
+        taskService.createDefaultTask()
     }
 
 }

@@ -91,7 +91,7 @@ class TaskListViewModel : BasePageViewModel() {
         loadingState().setValue(true)
         refreshTrigger().setValue(true)
         filterStats = Transformations.switchMap(refreshTrigger()) {
-            taskApi().filterConditionForStatistics()
+            taskApi().getFilterConditions()
         }
         // Each page change rebuilds the query from the current filter fields; a new filter only
         // applies once pageIndex emits, e.g. through resetPage.
@@ -123,7 +123,7 @@ class TaskListViewModel : BasePageViewModel() {
                 mapQueryParam["authStatus"] = getAuthStatus().toString()
             }
 
-            taskApi().queryTask(mapQueryParam)
+            taskApi().queryTasks(mapQueryParam)
         }
         // The page data is derived from taskPage, so it updates only when a page request returns.
         pageResult = toPageData(taskPage)

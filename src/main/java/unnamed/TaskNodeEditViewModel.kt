@@ -102,7 +102,7 @@ class TaskNodeEditViewModel : BaseTitleViewModel() {
         // Changing nodeId loads that node's details and turns the loading flag on.
         detailResult = Transformations.switchMap(nodeId) {
             loadingState().value = true
-            taskApi().taskNodeDetail(it)
+            taskApi().getTaskNodeDetail(it)
         }
         saveResult = Transformations.switchMap(refreshTrigger()) {
             // toString() on unset LiveData gives "null", so missing start time or type are sent as
