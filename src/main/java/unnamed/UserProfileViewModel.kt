@@ -7,6 +7,9 @@ import com.wellalin.task.work.model.BaseResponse
 import com.wellalin.task.work.model.FileResult
 import com.wellalin.task.work.model.LoginUser
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class UserProfileViewModel : BaseViewModel() {
     private val loginUser: MutableLiveData<LoginUser>
@@ -68,11 +71,10 @@ class UserProfileViewModel : BaseViewModel() {
             // toString() turns a null path into "null", so a cleared path yields a File named
             // "null" instead of skipping the upload.
             val avatarFile = File(avatarPath.value.toString())
-            val requestFile = TaskRequestBody.create(
-                avatarFile,
-                ContentMediaType.parse("image/jpeg")
+            val requestFile = avatarFile.asRequestBody(
+                "image/jpeg".toMediaTypeOrNull()
             )
-            val filePart = MultipartRequest.FormPart.createFormData(
+            val filePart = MultipartBody.Part.createFormData(
                 "file", avatarFile.name,
                 requestFile
             )
