@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Color;
+
+import androidx.core.content.ContextCompat;
 
 public final class ColorCompat {
 
@@ -105,5 +108,9 @@ public final class ColorCompat {
         "alpha must be between 0 and 255.");
     // Replaces only the top byte, keeping the RGB bits.
     return (color & 0x00ffffff) | (alpha << 24);
+  }
+
+  public static int getColor(Context context, int id) {
+    return ContextCompat.getColor(context, id);
   }
 }

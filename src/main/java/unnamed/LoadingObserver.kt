@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 /**
  * 加载对话框
  */
-class LoadingObserver(context: Context) : Observer<Boolean> {
+class LoadingObserver(context: Context) : Observer<Boolean?> {
 
     /**
      * The dialog cannot be cancelled by the user, so only a false value closes it.

@@ -69,4 +69,8 @@ class SelectDialog<T>(context: Context) : Dialog(context, R.style.MyDialog) {
         setCanceledOnTouchOutside(false)
         super.show()
     }
+
+    fun setMyOnClickListener(listener: Callback2<T>) {
+        callBack = listener
+    }
 }

@@ -86,9 +86,9 @@ class HomeActivity(private val layoutId: Int = R.layout.activity_home) : BaseAct
     private fun showOrgSwitcher(sites: List<OrgChangeItem>) {
         if (sites.isNotEmpty()) {
             val selectDialog = SelectDialog<OrgChangeItem>(this)
-            selectDialog.setAdapter(OrgSelectListener(this))
+            selectDialog.adapter = OrgSelectListener(this)
             selectDialog.adapter?.addItems(sites, isEmptyHide = true)
-            selectDialog.setCallBack(object : ItemListener<OrgChangeItem> {
+            selectDialog.callBack = (object : ItemListener<OrgChangeItem> {
                 override fun startDownload(data: OrgChangeItem?) {
                     if (data != null) {
                         viewModel.currentOrgId.value = data.companyId
@@ -98,7 +98,7 @@ class HomeActivity(private val layoutId: Int = R.layout.activity_home) : BaseAct
             selectDialog.show()
         } else {
             val noOrgDialog = NoOrgDialog(this)
-            noOrgDialog.setCallBack(object : ItemListener<Any> {
+            noOrgDialog.callBack = (object : ItemListener<Any> {
                 override fun startDownload(data: Any?) {
                     startActivityForResult(
                         Intent(

@@ -96,7 +96,7 @@ class PersonalInformationActivity(private val layoutId: Int = R.layout.personal_
             )
             datePicker!!.setCancelable(false)
             datePicker!!.setCanShowDay(false)
-            datePicker!!.scrollLoop = false
+            datePicker!!.setScrollLoop(false)
             datePicker!!.setCanShowMonth(false)
         }
         val tvTime = bindingView.tvBirthday

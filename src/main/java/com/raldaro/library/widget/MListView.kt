@@ -1,0 +1,17 @@
+package com.raldaro.library.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ListView
+
+/**
+ * 在 ScrollView 中显示全部行的 ListView：以最大高度测量，不再自己滚动
+ */
+class MListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    ListView(context, attrs, defStyleAttr) {
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(Int.MAX_VALUE shr 2, View.MeasureSpec.AT_MOST))
+    }
+}
