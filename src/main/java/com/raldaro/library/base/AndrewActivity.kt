@@ -4,20 +4,32 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 
 /**
  * 组件化基础：布局、状态栏与权限
  */
-abstract class AndrewActivity : AppCompatActivity() {
+abstract class AndrewActivity : HelperActivity() {
     /** The layout: subclasses give it by whichever of these forms they override. */
     open val layoutId: Int = 0
 
-    open fun getLayoutResId(): Int = layoutId
+    open fun getBindView(): Int = layoutId
+
+    open fun getLayoutResId(): Int = getBindView()
 
     open fun getLayoutRes(): Int = getLayoutResId()
+
+    /** The screen's view model, for screens that name it so rather than as the helper. */
+    open fun getViewModel(): ViewModel? = null
+
+    open val vm: ViewModel?
+        get() = null
+
+    /** What the helper is attached to: this screen's lifecycle. */
+    fun getHelperParam(): LifecycleOwner = this
 
     /** Names of the permissions asked for, by request code, for the message when one is refused. */
     private val permissionNames = HashMap<Int, String>()

@@ -8,7 +8,7 @@ import unnamed.ActivityHelper
 abstract class AndrewActivityDataBinding<BV : ViewDataBinding> : AndrewActivity() {
     lateinit var bindingView: BV
     var activityHelper: ActivityHelper? = null
-    open fun getHelper(): ActivityHelper? = activityHelper
+    override fun getHelper(): ActivityHelper? = activityHelper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindingView =

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * 返回处理
+ */
+interface BackHandler {
+    fun handleBack()
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * 重试回调
+ */
+interface RetryListener {
+    fun onRetry()
+}
