@@ -1,3 +1,6 @@
 package unnamed
 
+/**
+ * 可筛选的列表 ViewModel 基类
+ */
 open class BaseListViewModel : BaseViewModel()

@@ -8,28 +8,33 @@ import com.wellalin.task.work.model.LayoutTitle;
 
 /**
  * 界面的 ViewModel 基类：标题栏、加载状态和发起请求的触发器。
- * 写在 Java 里，Kotlin 的界面既能写 getTitle() 也能写 title。
+ * 写在 Java 里，Kotlin 的界面既能写 getTitle() 也能写 title；加载状态和触发器是字段，
+ * 子类里同名的属性只遮住它，不冲突。
  */
 public class BaseViewModel extends ViewModel implements ActivityHelper {
 
     /** 加载中 */
-    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> loadingState = loading;
+
+    public final MutableLiveData<Boolean> showLoading = loading;
 
     /** 标题栏 */
     private LayoutTitle layoutTitle = new LayoutTitle();
 
     /** 提交触发器：设值即发起提交请求 */
-    private final MutableLiveData<Boolean> trigger = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> trigger = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> requestTrigger = trigger;
+
+    public final MutableLiveData<Boolean> networkOpen = trigger;
 
     /** 刷新触发器：设值即重新加载 */
-    private final MutableLiveData<Boolean> refresh = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> refresh = new MutableLiveData<>();
 
     /** 界面的生命周期，attach 之后才有 */
     private LifecycleOwner lifecycleOwner;
-
-    public MutableLiveData<Boolean> getLoading() {
-        return loading;
-    }
 
     public MutableLiveData<Boolean> loading() {
         return loading;
@@ -40,10 +45,6 @@ public class BaseViewModel extends ViewModel implements ActivityHelper {
     }
 
     public MutableLiveData<Boolean> dialogVisible() {
-        return loading;
-    }
-
-    public MutableLiveData<Boolean> getShowLoading() {
         return loading;
     }
 
@@ -67,10 +68,6 @@ public class BaseViewModel extends ViewModel implements ActivityHelper {
         return layoutTitle;
     }
 
-    public MutableLiveData<Boolean> getTrigger() {
-        return trigger;
-    }
-
     public MutableLiveData<Boolean> trigger() {
         return trigger;
     }
@@ -79,20 +76,8 @@ public class BaseViewModel extends ViewModel implements ActivityHelper {
         return trigger;
     }
 
-    public MutableLiveData<Boolean> getRequestTrigger() {
-        return trigger;
-    }
-
-    public MutableLiveData<Boolean> getNetworkOpen() {
-        return trigger;
-    }
-
     public void submit() {
         trigger.setValue(true);
-    }
-
-    public MutableLiveData<Boolean> getRefresh() {
-        return refresh;
     }
 
     public MutableLiveData<Boolean> refreshTrigger() {

@@ -12,12 +12,12 @@ class FeedbackViewModel2 : BaseProfileViewModel() {
         private set
 
     var submitResult: LiveData<BaseResponse<Any?>> =
-        Transformations.switchMap(this@FeedbackViewModel2.getSubmitTrigger()) { getApiService().submitFeedback(inputText.value.toString()) }
+        Transformations.switchMap(this@FeedbackViewModel2.submitTrigger()) { getApiService().submitFeedback(inputText.value.toString()) }
         private set
 
-    fun submit() {
+    override fun submit() {
         // Setting true again still emits, so every call resubmits.
-        getSubmitTrigger().value = true
+        submitTrigger().value = true
     }
 
 }

@@ -36,7 +36,7 @@ class FileListAdapter(context: Context) : BaseAdapter<FileResult>(context) {
                 dialog.setTitle("移除？")
                 dialog.setMessage("确定移除此文件？")
                 dialog.setOKClickListener(object : Callback2<String> {
-                    override fun onConfirm(d: String?) {
+                    override fun call(d: String?) {
                         // The item is removed from the list before the listener hears of it.
                         removeItemAtClickPosition()
                         deleteClickListener?.onConfirm(fileResult)
@@ -110,7 +110,7 @@ class FileListAdapter(context: Context) : BaseAdapter<FileResult>(context) {
          * Holds the click listener so it can reach both the adapter and the file item.
          */
         internal class ConfirmDownloadListener(private val listener: FileItemClickListener) : Callback2<String> {
-            override fun onConfirm(d: String?) {
+            override fun call(d: String?) {
                 listener.adapter.enqueueDownload(
                     listener.fileResult!!.fileUrl,
                     listener.fileResult.fileName

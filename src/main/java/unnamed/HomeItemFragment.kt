@@ -14,7 +14,7 @@ import com.wellalin.task.work.ui.tasks.my.TaskMyListSearchActivity
  */
 class HomeItemFragment(layoutId: Int = R.layout.base_list) :
     BaseBindingFragment<BaseListBinding>() {
-    override val layoutId: Int = layoutId
+    override val layoutResId: Int = layoutId
     override val viewModel: ListViewModel by lazy {
         ViewModelProvider(this@HomeItemFragment).get(ListViewModel::class.java)
     }
@@ -49,7 +49,7 @@ class HomeItemFragment(layoutId: Int = R.layout.base_list) :
         mRecyclerAdapter = HomeItemOptionsAdapter(context)
         bindingView.recyclerView.adapter = mRecyclerAdapter
         mRecyclerAdapter.setItemClickListener(object : Callback2<HomeItemOptions>{
-            override fun onCallback(data: HomeItemOptions) {
+            override fun call(data: HomeItemOptions) {
                 val intent = Intent(this@HomeItemFragment.context, TaskMyListSearchActivity::class.java)
                 intent.putExtra("type", viewModel.taskType().value)
                 intent.putExtra("ik2", data.value)

@@ -18,7 +18,7 @@ class HomeViewModel3 : BaseProfileViewModel(){
     /**
      * 重新加载页面数据
      */
-    fun refresh() {
+    override fun refresh() {
         // Setting the same true again still reloads, since switchMap runs on each set.
         taskOpen.value = true
     }

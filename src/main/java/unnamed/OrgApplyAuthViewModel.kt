@@ -60,7 +60,7 @@ class OrgApplyAuthViewModel : BaseProfileViewModel() {
                 adapter = DepartmentAdapter(view.context)
                 adapter?.addItems(departments, true)
                 callBack = object : Callback2<Department>{
-                    override fun onConfirm(d: Department?) {
+                    override fun call(d: Department?) {
                         d?.run {
                             deptNameLiveData.value = deptName
                             // Name and id are stored together, and submit() checks deptId to tell
@@ -89,7 +89,7 @@ class OrgApplyAuthViewModel : BaseProfileViewModel() {
                 adapter = DutyAdapter(view.context)
                 adapter?.addItems(duties, true)
                 callBack = object : Callback2<Duty> {
-                    override fun onConfirm(d: Duty?) {
+                    override fun call(d: Duty?) {
                         d?.run {
                             dutyNameLiveData.value = dutyName
                             param.applyDuty = dutyName
@@ -123,7 +123,7 @@ class OrgApplyAuthViewModel : BaseProfileViewModel() {
             setTitle("不同意？")
             setMessage("确定不同意？")
             setOKClickListener(object : Callback2<String>{
-                override fun onConfirm(d: String?) {
+                override fun call(d: String?) {
                     param.authStatus = "3"
                     commit()
                 }

@@ -22,7 +22,7 @@ class OrgApplyViewModel : BaseViewModel() {
         param.value = ApplyOrgLogParam("", "", name, "")
     }
 
-    fun submit() {
+    override fun submit() {
         if(param.value == null){
             return
         }

@@ -1,3 +1,6 @@
 package unnamed
 
-open class PagingViewModel : BaseViewModel()
+/**
+ * 分页列表（同 ListActionHandler）
+ */
+open class PagingViewModel : ListActionHandler()

@@ -18,7 +18,7 @@ class RecyclerAdapter(context: Context) : BaseAdapter<PersonItem>(context) {
         // Tapping a row records its user id, then redraws all rows so only the matching row stays
         // checked.
         mItemClickListener = object : Callback2<PersonItem> {
-            override fun onCallback(item: PersonItem) {
+            override fun call(item: PersonItem) {
                 selectedUserId = item.userId
 
                 this@RecyclerAdapter.notifyDataSetChanged()

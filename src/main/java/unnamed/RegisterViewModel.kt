@@ -43,7 +43,7 @@ class RegisterViewModel : BaseProfileViewModel() {
         sendCodeTrigger.value = true
     }
 
-    fun submit() {
+    override fun submit() {
         // Only empty fields are rejected; sex and the phone length are not checked here.
         if (registerInfo.value?.name?.length == 0) {
             ToastUtil.show("请输入姓名")

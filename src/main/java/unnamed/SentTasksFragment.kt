@@ -56,7 +56,7 @@ class SentTasksFragment(override val layoutResId: Int = R.layout.my_responsible_
             binding.recyclerView.adapter = mRecyclerAdapter
 
             mRecyclerAdapter.setItemClickListener(object : Callback2<HomeItemOptions> {
-                override fun onCallback(data: HomeItemOptions) {
+                override fun call(data: HomeItemOptions) {
                     // The type is read when the item is tapped, so it reflects the selection at
                     // that moment.
                     startActivity(Intent(context, TaskMyListSearchActivity::class.java).also {

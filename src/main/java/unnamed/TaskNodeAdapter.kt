@@ -87,7 +87,7 @@ class TaskNodeAdapter(context: Context) : BaseAdapter<TaskDetailNodeItem>(contex
                 delDialog.setTitle("确定删除？")
                 delDialog.setMessage("确定从列表中删除？")
                 delDialog.setOKClickListener(object : Callback2<String> {
-                    override fun onResult(data: String) {
+                    override fun call(data: String) {
                         window.dismiss()
                         deleteClickListener?.onResult(item)
                     }
@@ -109,7 +109,7 @@ class TaskNodeAdapter(context: Context) : BaseAdapter<TaskDetailNodeItem>(contex
                 delDialog.setTitle("确定完成节点？")
                 delDialog.setMessage("确定后，该节点状态将成为完成状态。")
                 delDialog.setOKClickListener(object : Callback2<String> {
-                    override fun onResult(data: String) {
+                    override fun call(data: String) {
                         window.dismiss()
                         finishClickListener?.onResult(item)
                     }

@@ -86,7 +86,7 @@ class TaskNodeEditViewModel : BaseTitleViewModel() {
             // save button does nothing.
             layoutTitle.tvRightListener?.let { tvRightListener ->
                 tvRightListener.value = object : Callback2<View> {
-                    override fun onCallback(data: View) {
+                    override fun call(data: View) {
                         // An empty node name blocks saving with a prompt; the other fields are not
                         // checked.
                         if (TextUtils.isEmpty(nodeName.value)) {

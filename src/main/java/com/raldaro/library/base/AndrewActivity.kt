@@ -25,9 +25,6 @@ abstract class AndrewActivity : HelperActivity() {
     /** The screen's view model, for screens that name it so rather than as the helper. */
     open fun getViewModel(): ViewModel? = null
 
-    open val vm: ViewModel?
-        get() = null
-
     /** What the helper is attached to: this screen's lifecycle. */
     fun getHelperParam(): LifecycleOwner = this
 

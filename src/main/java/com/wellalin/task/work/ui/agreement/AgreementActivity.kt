@@ -20,8 +20,8 @@ class AgreementActivity(
 ) : BaseActivityDataBinding<ActivityAgreementBinding>() {
 
     private val viewModelDelegate by lazy { ViewModelProvider(this)[BaseProfileViewModel::class.java] }
-    override val helper: BaseProfileViewModel
-        get() = viewModelDelegate
+    override fun getHelper(): BaseProfileViewModel
+        = viewModelDelegate
 
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -35,7 +35,7 @@ import unnamed.ToastUtil
 class TakePhotoVideoActivity(private val layoutResId: Int = R.layout.activity_takephotovideo) : BaseActivityDataBinding<CameraViewBindingBase>() {
     private val maxDurationSeconds = 60
 
-    override fun getLayoutId(): Int{
+    override fun getLayoutResId(): Int{
         return layoutResId
     }
 

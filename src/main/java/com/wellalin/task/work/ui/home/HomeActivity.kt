@@ -33,7 +33,7 @@ import unnamed.ThirdTabFragment
 import unnamed.ToastUtil
 import unnamed.UpdateDialog
 
-class HomeActivity(private val layoutId: Int = R.layout.activity_home) : BaseActivity() {
+class HomeActivity(override val layoutId: Int = R.layout.activity_home) : BaseActivity() {
     private var firstTabFragment: HomeFragment? = null
     private var secondTabFragment: ContactsFragment? = null
     private var thirdTabFragment: ThirdTabFragment? = null
@@ -89,7 +89,7 @@ class HomeActivity(private val layoutId: Int = R.layout.activity_home) : BaseAct
             selectDialog.setAdapter(OrgSelectListener(this))
             selectDialog.adapter?.addItems(sites, isEmptyHide = true)
             selectDialog.setCallBack(object : ItemListener<OrgChangeItem> {
-                override fun startDownload(data: OrgChangeItem?) {
+                override fun onItemClick(data: OrgChangeItem?) {
                     if (data != null) {
                         viewModel.currentOrgId.value = data.companyId
                     }
@@ -99,7 +99,7 @@ class HomeActivity(private val layoutId: Int = R.layout.activity_home) : BaseAct
         } else {
             val noOrgDialog = NoOrgDialog(this)
             noOrgDialog.setCallBack(object : ItemListener<Any> {
-                override fun startDownload(data: Any?) {
+                override fun onItemClick(data: Any?) {
                     startActivityForResult(
                         Intent(
                             this@HomeActivity,

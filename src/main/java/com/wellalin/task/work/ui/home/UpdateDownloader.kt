@@ -9,7 +9,7 @@ class UpdateDownloader(
     private val update: AppUpdate,
     private val activity: HomeActivity,
 ) : ItemListener<String> {
-    override fun startDownload(data: String?) {
+    override fun onItemClick(data: String?) {
         DownloadManager2.getInstance()
             .download(update.url, object : DownloadManager2.DownloadCallback {
                 override fun onProgress(progress: Int) {

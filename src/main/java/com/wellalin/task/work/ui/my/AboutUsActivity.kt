@@ -9,10 +9,10 @@ import com.wellalin.task.work.ui.agreement.AgreementActivity
 import unnamed.AboutUsBinding
 import unnamed.BaseProfileViewModel
 
-class AboutUsActivity(private val layoutId: Int = R.layout.about_us) :
+class AboutUsActivity(override val layoutId: Int = R.layout.about_us) :
     BaseActivityDataBinding<AboutUsBinding>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 

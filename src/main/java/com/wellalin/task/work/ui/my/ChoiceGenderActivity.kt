@@ -16,10 +16,10 @@ import unnamed.DictionaryAdapter
 import unnamed.SpUtil
 import unnamed.TitleModel
 
-class ChoiceGenderActivity(private val layoutId: Int = R.layout.item_selection) :
+class ChoiceGenderActivity(override val layoutId: Int = R.layout.item_selection) :
     BaseActivityDataBinding<BaseTitleBinding>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
@@ -35,7 +35,7 @@ class ChoiceGenderActivity(private val layoutId: Int = R.layout.item_selection) 
         getHelper()!!.layoutTitle?.setTvRightText("完成")
         getHelper()!!.layoutTitle?.tvRightListener
             ?.setValue(object : Callback2<View> {
-                override fun accept(view: View) {
+                override fun call(view: View) {
                     // Tapping the right title text does not submit directly. It only sets the
                     // submit trigger to true.
                     getHelper()!!.getSubmitTrigger()!!.setValue(true)

@@ -14,10 +14,10 @@ import unnamed.FeedbackBinding
 import unnamed.FeedbackViewModel2
 import unnamed.ToastUtil
 
-class FeedbackActivity(private val layoutId: Int = R.layout.feedback) :
+class FeedbackActivity(override val layoutId: Int = R.layout.feedback) :
     BaseActivityDataBinding<FeedbackBinding>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 

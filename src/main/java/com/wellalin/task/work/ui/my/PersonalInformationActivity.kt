@@ -26,10 +26,10 @@ import unnamed.ToastUtil
 import unnamed.UserProfileViewModel
 import java.io.File
 
-class PersonalInformationActivity(private val layoutId: Int = R.layout.personal_information) :
+class PersonalInformationActivity(override val layoutId: Int = R.layout.personal_information) :
     BaseTakePhotoActivity<PersonalInformationBinding>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
@@ -155,7 +155,7 @@ class PersonalInformationActivity(private val layoutId: Int = R.layout.personal_
         getHelper()!!.layoutTitle?.setTvRightText("保存")
         getHelper()!!.layoutTitle?.tvRightListener
             ?.setValue(object : Callback2<View> {
-                override fun accept(view: View) {
+                override fun call(view: View) {
                     if (AppConfig.canClick()) {
                         getHelper()!!.saveProfile()
                     }

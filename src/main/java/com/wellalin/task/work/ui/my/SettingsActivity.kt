@@ -25,7 +25,7 @@ class SettingsActivity(
         super.onCreate(savedInstanceState)
 
         viewModel.titleLayout.setBackListener(object : Callback2<View> {
-            override fun onClick(param: View?) {
+            override fun call(param: View?) {
                 finish()
             }
         })

@@ -21,15 +21,15 @@ class UpdateMyInfoActivity(
 ) : BaseActivityDataBinding<ActivityUpdateMyInfoBinding>() {
 
     private val viewModelLazy = lazy(UpdateMyInfoViewModelLoader(this))
-    override val helper: KeywordViewModel
-        get() = viewModelLazy.value
+    override fun getHelper(): KeywordViewModel
+        = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindingView.setViewModel(helper)
         helper.titleLayout?.setTvRightText("保存")
         helper.titleLayout?.tvRightListener?.value = object : Callback2<View> {
-            override fun onClick(param: View?) {
+            override fun call(param: View?) {
                 // canClick gates repeated taps so a double tap cannot set the result and finish
                 // twice.
                 if (AppConfig.Companion.canClick()) {

@@ -18,15 +18,15 @@ class UpdatePasswordActivity(
 ) : BaseActivityDataBinding<ActivityUpdatePasswordBinding>() {
 
     private val viewModelLazy = lazy(UpdatePasswordViewModelLoader(this))
-    override val helper: UpdatePasswordViewModel
-        get() = viewModelLazy.value
+    override fun getHelper(): UpdatePasswordViewModel
+        = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindingView.setViewModel(helper)
         helper.titleLayout?.setTvRightText("确定")
         helper.titleLayout?.tvRightListener?.value = object : Callback2<View> {
-            override fun onClick(param: View?) {
+            override fun call(param: View?) {
                 // A null value gives null here, not 0, so a never-set field skips this message.
                 if (helper.oldPassword.value?.length == 0) {
                     ToastUtil.show("请输入原密码")

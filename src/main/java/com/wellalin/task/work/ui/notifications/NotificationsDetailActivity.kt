@@ -18,12 +18,12 @@ import unnamed.NoticeViewModel
 import unnamed.ToastUtil
 
 class NotificationsDetailActivity(
-    private val layoutId: Int = R.layout.activity_notifications_detail
+    override val layoutId: Int = R.layout.activity_notifications_detail
 ) : BaseActivityDataBinding<ActivityNotificationsDetailBinding>() {
     override fun getLayoutResId(): Int {
         return layoutId
     }
-    override val helper by lazy {
+    override fun getHelper() = run {
         ViewModelProvider(this).get(NoticeViewModel::class.java)
     }
 

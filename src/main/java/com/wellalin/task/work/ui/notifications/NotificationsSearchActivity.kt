@@ -15,13 +15,13 @@ import unnamed.NotificationListAdapter
 import unnamed.ToastUtil
 
 class NotificationsSearchActivity(
-    private val layoutId: Int = R.layout.activity_notifications_search
+    override val layoutId: Int = R.layout.activity_notifications_search
 ) : BaseActivityDataBinding<ActivityNotificationsSearchBinding>() {
     override fun getLayoutResId(): Int {
         return layoutId
     }
 
-    override val helper by lazy {
+    override fun getHelper() = run {
         ViewModelProvider(this)[ListViewModel::class.java]
     }
     private var adapter: NotificationListAdapter? = null

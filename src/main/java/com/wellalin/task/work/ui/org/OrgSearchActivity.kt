@@ -14,11 +14,11 @@ import unnamed.OrgSearchViewModel
 import unnamed.ToastUtil
 
 class OrgSearchActivity(
-    private val layoutId: Int = R.layout.activity_org_search
+    override val layoutId: Int = R.layout.activity_org_search
 ) : BaseActivityDataBinding<ActivityOrgSearchBinding>() {
     override fun getLayoutResId() = layoutId
 
-    override val helper by lazy {
+    override fun getHelper() = run {
         ViewModelProvider(this)[OrgSearchViewModel::class.java]
     }
 

@@ -83,7 +83,7 @@ class RegisterMobileActivity(private val layoutRes: Int = 2131492920) : BaseActi
             genderDialog = SelectDialog(this)
             genderDialog?.setDataSource(genderData)
             genderDialog?.setMyOnClickListener(object : Callback2<Dictionary> {
-                override fun onItemSelected(item: Dictionary) {
+                override fun call(item: Dictionary) {
                     // If registerInfo is null, the code is not saved, but genderName is still
                     // updated, so the label can show a choice that is not stored.
                     getViewModel().registerInfo.value?.sex = item.dictCode
@@ -101,7 +101,7 @@ class RegisterMobileActivity(private val layoutRes: Int = 2131492920) : BaseActi
         getViewModel().stopCountDown()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutRes
     }
 }

@@ -17,7 +17,7 @@ import unnamed.OrgApplyViewModel
 import unnamed.ToastUtil
 
 // The default argument is the layout resource id.
-class OrgApplyActivity(private val layoutId: Int = 2131492910) :
+class OrgApplyActivity(override val layoutId: Int = 2131492910) :
     BaseActivityDataBinding<ActivityOrgApplyBinding>() {
 
     /**
@@ -30,7 +30,7 @@ class OrgApplyActivity(private val layoutId: Int = 2131492910) :
         return viewModelLazy.value
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 

@@ -21,7 +21,7 @@ import unnamed.SpUtil
 import unnamed.ToastUtil
 
 // The default argument is the layout resource id.
-class OrgChangeActivity(private val layoutId: Int = 2131492912) :
+class OrgChangeActivity(override val layoutId: Int = 2131492912) :
     BaseActivityDataBinding<ActivityOrgChangeBinding>() {
 
     private lateinit var mRecyclerAdapter: OrgChangeAdapter
@@ -31,7 +31,7 @@ class OrgChangeActivity(private val layoutId: Int = 2131492912) :
         return viewModelLazy.value
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 

@@ -26,7 +26,7 @@ import unnamed.ToastUtil
 /**
  * 任务搜索页
  */
-class TaskQuerySearchActivity(private val layoutId: Int = R.layout.base_search_list) :
+class TaskQuerySearchActivity(override val layoutId: Int = R.layout.base_search_list) :
     BaseActivityDataBinding<BaseSearchListBinding>() {
 
     private var taskAdapter: TaskAdapter? = null

@@ -32,7 +32,7 @@ import java.util.Calendar
 class TaskStatisticActivity(override val layoutId: Int = R.layout.activity_task_statistic) :
     BaseActivityDataBinding<ActivityTaskStatisticBinding>() {
 
-    override val vm: TaskStatisticViewModel by lazy { ViewModelProvider(this)[TaskStatisticViewModel::class.java] }
+    private val vm: TaskStatisticViewModel by lazy { ViewModelProvider(this)[TaskStatisticViewModel::class.java] }
     private val statusAdapter = StatisticStatusAdapter(this)
     private val finishStatusAdapter = StatisticStatusAdapter(this)
     private val rankingAdapter by lazy { StatisticRankingAdapter(this) }
@@ -146,18 +146,18 @@ class TaskStatisticActivity(override val layoutId: Int = R.layout.activity_task_
         bindingView.recyclerView.layoutManager = LinearLayoutManager(this)
         bindingView.recyclerView.adapter = rankingAdapter
         statusAdapter.setMItemClickListener(object : Callback2<StatisticItemChild> {
-            override fun onItemClick(item: StatisticItemChild) {
+            override fun call(item: StatisticItemChild) {
                 startTaskQuery(vm.type.value!!, vm.userId, item.code, null)
             }
         })
         // 任务完成的条件
         finishStatusAdapter.setMItemClickListener(object : Callback2<StatisticItemChild> {
-            override fun onItemClick(item: StatisticItemChild) {
+            override fun call(item: StatisticItemChild) {
                 startTaskQuery(vm.type.value!!, vm.userId, null, item.code)
             }
         })
         rankingAdapter.setMItemClickListener(object : Callback2<TaskStatisticRanking> {
-            override fun onItemClick(item: TaskStatisticRanking) {
+            override fun call(item: TaskStatisticRanking) {
                 // A ranking row always opens the received-task query for that row's user, filtered
                 // to finished-on-time tasks.
                 startTaskQuery("1", item.userId, null, "aswc")

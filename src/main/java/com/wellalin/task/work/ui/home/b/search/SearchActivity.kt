@@ -21,7 +21,7 @@ import unnamed.ToastUtil
  * The layout id has a default so the system can create the activity through its no-argument
  * constructor.
  */
-class SearchActivity(private val layoutId: Int = R.layout.base_list) :
+class SearchActivity(override val layoutId: Int = R.layout.base_list) :
     BaseActivityDataBinding<BaseListBinding>() {
 
     private val viewModel: PageViewModel by lazy {
@@ -29,7 +29,7 @@ class SearchActivity(private val layoutId: Int = R.layout.base_list) :
     }
     private var adapter: PersonAdapter? = null
 
-    override val helper: PageViewModel get() = viewModel
+    override fun getHelper(): PageViewModel = viewModel
 
     override fun getLayoutRes(): Int = layoutId
 

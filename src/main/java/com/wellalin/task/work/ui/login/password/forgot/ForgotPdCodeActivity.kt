@@ -67,7 +67,7 @@ class ForgotPdCodeActivity(private val layoutRes: Int = 2131492898) : BaseActivi
         getViewModel().stopCountDown()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutRes
     }
 

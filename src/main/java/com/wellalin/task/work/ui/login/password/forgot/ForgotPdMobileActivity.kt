@@ -40,7 +40,7 @@ class ForgotPdMobileActivity(private val layoutRes: Int = 2131492899) : BaseActi
         })
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutRes
     }
 }

@@ -47,7 +47,7 @@ class ResetPasswordActivity(private val layoutRes: Int = 2131492921) : BaseActiv
 
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutRes
     }
 }

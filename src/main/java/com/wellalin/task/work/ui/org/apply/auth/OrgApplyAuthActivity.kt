@@ -11,7 +11,7 @@ import unnamed.OrgApplyAuthViewModel
 import unnamed.ToastUtil
 
 // The default argument is the layout resource id.
-class OrgApplyAuthActivity(private val layoutId: Int = 2131492911) :
+class OrgApplyAuthActivity(override val layoutId: Int = 2131492911) :
     BaseActivityDataBinding<ActivityOrgApplyAuthBinding>() {
 
     private val viewModelLazy = lazy { ViewModelProvider(this).get(OrgApplyAuthViewModel::class.java) }
@@ -20,7 +20,7 @@ class OrgApplyAuthActivity(private val layoutId: Int = 2131492911) :
         return viewModelLazy.value
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 

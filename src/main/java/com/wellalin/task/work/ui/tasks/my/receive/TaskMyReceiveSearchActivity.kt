@@ -9,7 +9,7 @@ import unnamed.TaskMyReceiveSearchBinding
 class TaskMyReceiveSearchActivity(private val layoutResId: Int = 2131492939) :
     BaseActivityDataBinding<TaskMyReceiveSearchBinding>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutResId
     }
 }

@@ -24,7 +24,7 @@ import unnamed.ToastUtil
 import unnamed.TreeStatisticAdapter
 import unnamed.TreeStatisticAdapter.OnNodeClickListener
 
-class PersonSelectSearchActivity(private val layoutId: Int = R.layout.activity_search) :
+class PersonSelectSearchActivity(override val layoutId: Int = R.layout.activity_search) :
     BaseActivityDataBinding<ActivitySearchBinding>() {
 
     /**
@@ -128,7 +128,7 @@ class PersonSelectSearchActivity(private val layoutId: Int = R.layout.activity_s
         getHelper().layoutTitle?.setTitle("选择人员")
         getHelper().layoutTitle?.setTvRightText("确定")
         getHelper().layoutTitle?.tvRightListener?.value = object : Callback2<View> {
-            override fun onCallback(data: View) {
+            override fun call(data: View) {
                 // Confirm requires a chosen user; the id and name are returned under the same keys
                 // that are read on entry.
                 if (TextUtils.isEmpty(getHelper().selectedUserId)) {
@@ -223,7 +223,7 @@ class PersonSelectSearchActivity(private val layoutId: Int = R.layout.activity_s
         initTreeList()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 

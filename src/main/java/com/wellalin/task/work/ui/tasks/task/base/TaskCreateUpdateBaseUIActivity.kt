@@ -30,7 +30,7 @@ open class TaskCreateUpdateBaseUIActivity(
     override val layoutId: Int = R.layout.task_create_update_layout
 ) : MediaCreateBaseActivity<TaskCreateUpdateBinding>() {
 
-    override val helper: BaseTaskViewModel by lazy {
+    override fun getHelper(): BaseTaskViewModel = run {
         ViewModelProvider(this).get(BaseTaskViewModel::class.java)
     }
 

@@ -22,7 +22,7 @@ import unnamed.ToastUtil
  * Screen listing sub-tasks for a search key passed in as "ik1"; create, edit, detail and delete
  * all return here and trigger a reload.
  */
-class TaskListActivity(private val layoutId: Int = R.layout.activity_task_list) : BaseActivityDataBinding<ListBindingBase>() {
+class TaskListActivity(override val layoutId: Int = R.layout.activity_task_list) : BaseActivityDataBinding<ListBindingBase>() {
     private val viewModelLazy: TaskListViewModel by lazy {
         ViewModelProvider(this).get(TaskListViewModel::class.java)
     }
@@ -30,7 +30,7 @@ class TaskListActivity(private val layoutId: Int = R.layout.activity_task_list) 
 
     private val adapter = TaskListAdapter(this)
 
-    override fun getLayoutId() = layoutId
+    override fun getLayoutResId() = layoutId
 
     private fun setupViews() {
         bindingView.recyclerView.layoutManager = LinearLayoutManager(this)

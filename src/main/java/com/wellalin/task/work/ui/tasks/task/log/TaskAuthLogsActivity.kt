@@ -19,7 +19,7 @@ import unnamed.TaskAuthLogAdapter
 import unnamed.TaskAuthLogViewModel
 import unnamed.ToastUtil
 
-class TaskAuthLogsActivity(private val layoutId: Int = R.layout.activity_task_log_auth) :
+class TaskAuthLogsActivity(override val layoutId: Int = R.layout.activity_task_log_auth) :
         BaseActivityDataBinding<AuthLogBindingBase>() {
 
     private val viewModelLazy: TaskAuthLogViewModel by lazy {
@@ -30,7 +30,7 @@ class TaskAuthLogsActivity(private val layoutId: Int = R.layout.activity_task_lo
 
     private val adapter = TaskAuthLogAdapter(this)
 
-    override fun getLayoutId() = layoutId
+    override fun getLayoutResId() = layoutId
 
     /**
      * Reacts to any request code; the only screen started for a result here is the abort-feedback

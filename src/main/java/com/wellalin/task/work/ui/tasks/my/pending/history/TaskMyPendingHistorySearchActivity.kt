@@ -30,7 +30,7 @@ class TaskMyPendingHistorySearchActivity(private val layoutResId: Int = 21314929
     private val viewModel by lazy { ViewModelProvider(this)[TaskMyPendingHistoryViewModel::class.java] }
     private val adapter = TaskMyPendingHistoryAdapter(this)
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutResId
     }
 

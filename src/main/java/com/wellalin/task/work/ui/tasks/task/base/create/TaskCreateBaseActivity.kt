@@ -15,7 +15,7 @@ open class TaskCreateBaseActivity : TaskCreateUpdateBaseUIActivity() {
      * Narrows the inherited helper to the create view model, so the base class and this class
      * share one instance.
      */
-    override val helper: TaskCreateBaseViewModel by lazy {
+    override fun getHelper(): TaskCreateBaseViewModel = run {
         ViewModelProvider(this).get(TaskCreateBaseViewModel::class.java)
     }
 

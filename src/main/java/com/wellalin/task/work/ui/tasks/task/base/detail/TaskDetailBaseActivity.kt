@@ -56,7 +56,7 @@ open class TaskDetailBaseActivity constructor(private val layoutRes: Int) :
 
     private val nodeAdapter by lazy(AdapterLoader(this))
 
-    override fun getLayoutId(): Int = layoutRes
+    override fun getLayoutResId(): Int = layoutRes
 
     override fun getHelper(): TaskDetailViewModel = viewModel
 

@@ -18,7 +18,7 @@ import unnamed.UnfinishedListBindingBase
 /**
  * Lists unfinished items for the search key in "ik1"; tapping one opens its detail screen.
  */
-class TaskListUnfinishedActivity(private val layoutId: Int = R.layout.activity_task_list_unfinished) : BaseActivityDataBinding<UnfinishedListBindingBase>() {
+class TaskListUnfinishedActivity(override val layoutId: Int = R.layout.activity_task_list_unfinished) : BaseActivityDataBinding<UnfinishedListBindingBase>() {
     private val viewModelLazy: TaskListUnfinishedViewModel by lazy {
         ViewModelProvider(this).get(TaskListUnfinishedViewModel::class.java)
     }
@@ -26,7 +26,7 @@ class TaskListUnfinishedActivity(private val layoutId: Int = R.layout.activity_t
 
     private val adapter = TaskQueryAdapter(this)
 
-    override fun getLayoutId() = layoutId
+    override fun getLayoutResId() = layoutId
 
     private fun setupViews() {
         bindingView.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -57,6 +57,6 @@ class TaskCreateMainActivity : TaskCreateBaseActivity() {
 
     private val viewModel by lazy { ViewModelProvider(this)[TaskCreateViewModel::class.java] }
 
-    override val helper: TaskCreateViewModel
-        get() = viewModel
+    override fun getHelper(): TaskCreateViewModel
+        = viewModel
 }

@@ -59,6 +59,6 @@ class TaskUpdateMainActivity : TaskUpdateBaseActivity() {
 
     private val viewModel by lazy { ViewModelProvider(this)[TaskSubmitViewModel::class.java] }
 
-    override val helper: TaskSubmitViewModel
-        get() = viewModel
+    override fun getHelper(): TaskSubmitViewModel
+        = viewModel
 }

@@ -39,8 +39,8 @@ open class JobAskCreateUIActivity(override val layoutId: Int = R.layout.activity
 
     private val viewModelLazy by lazy { ViewModelProvider(this).get(TaskFeedbackViewModel::class.java) }
 
-    override val helper: TaskFeedbackViewModel
-        get() = viewModelLazy
+    override fun getHelper(): TaskFeedbackViewModel
+        = viewModelLazy
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -39,8 +39,8 @@ open class JobAskDetailUIActivity(override val layoutId: Int = R.layout.activity
 
     private val viewModelLazy by lazy { ViewModelProvider(this).get(BaseProfileViewModel::class.java) }
 
-    override val helper: BaseProfileViewModel
-        get() = viewModelLazy
+    override fun getHelper(): BaseProfileViewModel
+        = viewModelLazy
 
     private fun showAudioList(audios: List<FileResult>) {
         if (audios.isNotEmpty()) {

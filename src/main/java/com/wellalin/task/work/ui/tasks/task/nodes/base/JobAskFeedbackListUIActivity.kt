@@ -18,8 +18,8 @@ open class JobAskFeedbackListUIActivity(override val layoutId: Int = R.layout.ac
 
     private val viewModelLazy by lazy { ViewModelProvider(this).get(PagedListViewModel::class.java) }
 
-    override val helper: PagedListViewModel
-        get() = viewModelLazy
+    override fun getHelper(): PagedListViewModel
+        = viewModelLazy
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -19,8 +19,8 @@ class TaskUpdateSubActivity : TaskUpdateBaseActivity() {
      * and survives configuration changes; helper exposes it to the base class.
      */
     private val viewModel : TaskSaveViewModel by lazy { ViewModelProvider(this)[TaskSaveViewModel::class.java] }
-    override val helper: TaskSaveViewModel
-        get() = viewModel
+    override fun getHelper(): TaskSaveViewModel
+        = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,12 +55,12 @@ class TaskUpdateSubActivity : TaskUpdateBaseActivity() {
             setOkText("是")
             setCancelText("否")
             setOKClickListener(object : Callback2<String>{
-                override fun onCallback(obj: String) {
+                override fun call(obj: String) {
                     submitTaskDirectly()
                 }
             })
             setCancelClickListener(object : Callback2<Any>{
-                override fun onCallback(obj: Any?) {
+                override fun call(obj: Any?) {
                     // super@TaskUpdateSubActivity is needed; a plain super here would refer to the
                     // anonymous callback object.
                     super@TaskUpdateSubActivity.onBackPressed()

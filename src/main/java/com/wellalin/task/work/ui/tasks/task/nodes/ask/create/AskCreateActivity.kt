@@ -34,6 +34,6 @@ class AskCreateActivity : JobAskCreateUIActivity() {
 
     private val viewModel by lazy { ViewModelProvider(this)[AskCreateViewModel::class.java] }
 
-    override val helper: AskCreateViewModel
-        get() = viewModel
+    override fun getHelper(): AskCreateViewModel
+        = viewModel
 }

@@ -59,7 +59,7 @@ class AskListActivity : JobAskFeedbackListUIActivity() {
      */
     val adapter = AskAdapter(this)
 
-    override val helper: AskListViewModel
-        get() = viewModel
+    override fun getHelper(): AskListViewModel
+        = viewModel
 
 }

@@ -26,7 +26,7 @@ class FeedbackCreateAbortActivity(override val layoutId: Int = R.layout.activity
      * The ViewModel comes from ViewModelProvider, so it survives configuration changes and the
      * typed text and attachments are kept.
      */
-    override val helper: CreateAbortViewModel by lazy { ViewModelProvider(this).get(CreateAbortViewModel::class.java) }
+    override fun getHelper(): CreateAbortViewModel = ViewModelProvider(this).get(CreateAbortViewModel::class.java)
 
     /**
      * This runs when the base class finishes queueing uploads, so submit only goes out after the

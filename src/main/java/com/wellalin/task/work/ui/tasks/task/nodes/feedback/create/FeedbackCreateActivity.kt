@@ -23,7 +23,7 @@ import unnamed.ToastUtil
  */
 class FeedbackCreateActivity(override val layoutId: Int = R.layout.activity_feedback_create) : MediaCreateBaseActivity<TaskCreateBindingBase>() {
 
-    override val helper: TaskCreateViewModel by lazy { ViewModelProvider(this).get(TaskCreateViewModel::class.java) }
+    override fun getHelper(): TaskCreateViewModel = ViewModelProvider(this).get(TaskCreateViewModel::class.java)
 
     override val completionHandler = object : BackHandler {
         override fun handleBack() {

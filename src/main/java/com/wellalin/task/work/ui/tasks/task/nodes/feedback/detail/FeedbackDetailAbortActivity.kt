@@ -14,7 +14,7 @@ import unnamed.FeedbackDetailAbortBinding
 open class FeedbackDetailAbortActivity(override val layoutId: Int = R.layout.activity_feedback_detail_abort) :
     MediaDetailBaseActivity<FeedbackDetailAbortBinding>() {
 
-    override val helper: DetailAbortViewModel by lazy { ViewModelProvider(this).get(DetailAbortViewModel::class.java) }
+    override fun getHelper(): DetailAbortViewModel = ViewModelProvider(this).get(DetailAbortViewModel::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

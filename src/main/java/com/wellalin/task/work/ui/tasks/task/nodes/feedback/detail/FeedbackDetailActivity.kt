@@ -15,7 +15,7 @@ import unnamed.ToastUtil
 class FeedbackDetailActivity(override val layoutId: Int = R.layout.activity_feedback_detail) :
     MediaDetailBaseActivity<FeedbackDetailBinding>() {
 
-    override val helper: FeedbackDetailViewModel by lazy { ViewModelProvider(this).get(FeedbackDetailViewModel::class.java) }
+    override fun getHelper(): FeedbackDetailViewModel = ViewModelProvider(this).get(FeedbackDetailViewModel::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

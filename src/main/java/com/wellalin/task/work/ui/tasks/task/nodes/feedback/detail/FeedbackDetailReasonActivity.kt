@@ -14,7 +14,7 @@ import unnamed.DetailViewModel
 open class FeedbackDetailReasonActivity(override val layoutId: Int = R.layout.activity_feedback_detail_reason) :
     MediaDetailBaseActivity<BaseScrollTitleBinding>() {
 
-    override val helper: DetailViewModel by lazy { ViewModelProvider(this).get(DetailViewModel::class.java) }
+    override fun getHelper(): DetailViewModel = ViewModelProvider(this).get(DetailViewModel::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ import unnamed.ToastUtil
  */
 class JobCreateActivity:JobAskCreateUIActivity() {
     private val viewModel by lazy { ViewModelProvider(this).get(JobCreateViewModel::class.java) }
-    override val helper: JobCreateViewModel get() = viewModel
+    override fun getHelper(): JobCreateViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         helper.layoutTitle()?.setTitle("新增工作联系单")

@@ -15,7 +15,7 @@ import unnamed.JobListViewModel
 class JobListActivity : JobAskFeedbackListUIActivity() {
     private val viewModel by lazy { ViewModelProvider(this).get(JobListViewModel::class.java) }
     private val adapter=JobListAdapter(this)
-    override val helper: JobListViewModel get() = viewModel
+    override fun getHelper(): JobListViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +31,7 @@ class JobListActivity : JobAskFeedbackListUIActivity() {
         }
 
         adapter.setMItemClickListener(object : ItemListener<JobItem> {
-            override fun onClick(t: JobItem?) {
+            override fun onItemClick(t: JobItem?) {
                 Intent(this@JobListActivity, JobDetailActivity::class.java).let {
                     // The non-null assertion assumes the adapter never reports a click without an
                     // item.
@@ -46,7 +46,7 @@ class JobListActivity : JobAskFeedbackListUIActivity() {
             // When "ik3" is absent the default is true, so callers must pass false explicitly to
             // hide creation.
             helper.layoutTitle()?.tvRightListener?.value = object : ItemListener<View> {
-                override fun onClick(t: View?) {
+                override fun onItemClick(t: View?) {
                     Intent(this@JobListActivity, JobCreateActivity::class.java).let {
                         // The node id is passed under "ik1", the key JobCreateActivity's base
                         // reads; request code 100 separates creation from the detail view started

@@ -17,7 +17,7 @@ import unnamed.ToastUtil
 class TaskNodeCreateActivity(override val layoutId: Int = R.layout.activity_task_node_create) : BaseActivityDataBinding<TaskNodeEditBindingBase>() {
 
     private val viewModel by lazy { ViewModelProvider(this).get(TaskNodeViewModel::class.java) }
-    override val helper: TaskNodeViewModel get() = viewModel
+    override fun getHelper(): TaskNodeViewModel = viewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindingView.setViewModel(helper)

@@ -23,7 +23,7 @@ import unnamed.ToastUtil
 
 class TaskNodeDetailActivity(override val layoutId: Int = R.layout.activity_task_node_detail) : BaseActivityDataBinding<TaskNodeDetailBinding>()  {
     private val viewModel by lazy { ViewModelProvider(this).get(TaskNodeDetailViewModel::class.java) }
-    override val helper: TaskNodeDetailViewModel get() = viewModel
+    override fun getHelper(): TaskNodeDetailViewModel = viewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         helper.layoutTitle()?.setTitle("节点详情")
@@ -77,7 +77,7 @@ class TaskNodeDetailActivity(override val layoutId: Int = R.layout.activity_task
             // replaced rather than appended.
             TaskNodeDetailAdapter(this).let { adapter ->
                 adapter.setMItemClickListener(object : ItemListener<TaskNodeDetailItem> {
-                    override fun onClick(t: TaskNodeDetailItem?) {
+                    override fun onItemClick(t: TaskNodeDetailItem?) {
                         // Unrecognised types are ignored; "jobFeed" and "lead" share
                         // FeedbackDetailActivity and differ only by the "type" extra.
                         when (t!!.type) {

@@ -24,7 +24,7 @@ class TaskNodeListActivity(override val layoutId: Int = R.layout.task_node_list)
     BaseActivityDataBinding<TaskNodeListBinding>() {
 
     private val viewModel by lazy { ViewModelProvider(this)[TaskNodeListViewModel::class.java] }
-    override val helper: TaskNodeListViewModel get() = viewModel
+    override fun getHelper(): TaskNodeListViewModel = viewModel
 
     private lateinit var mRecyclerAdapter: TaskNodeListAdapter
 

@@ -32,7 +32,7 @@ class TaskNodeUpdateActivity(override val layoutId: Int = R.layout.task_node_upd
     BaseActivityDataBinding<TaskNodeUpdateBinding>() {
 
     private val viewModel by lazy { ViewModelProvider(this)[TaskNodeEditViewModel::class.java] }
-    override val helper: TaskNodeEditViewModel get() = viewModel
+    override fun getHelper(): TaskNodeEditViewModel = viewModel
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

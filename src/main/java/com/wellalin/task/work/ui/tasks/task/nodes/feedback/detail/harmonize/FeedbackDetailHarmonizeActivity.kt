@@ -11,10 +11,10 @@ import unnamed.FeedbackDetailHarmonizeBinding
 import unnamed.FeedbackDetailHarmonizeViewModel
 import unnamed.ToastUtil
 
-open class FeedbackDetailHarmonizeActivity(private val layoutId: Int = R.layout.feedback_detail_harmonize) :
+open class FeedbackDetailHarmonizeActivity(override val layoutId: Int = R.layout.feedback_detail_harmonize) :
     MediaDetailBaseActivity<FeedbackDetailHarmonizeBinding>() {
 
-    override fun getLayoutId() = layoutId
+    override fun getLayoutResId() = layoutId
 
     private val viewModelLazy by lazy { ViewModelProvider(this).get(FeedbackDetailHarmonizeViewModel::class.java) }
 

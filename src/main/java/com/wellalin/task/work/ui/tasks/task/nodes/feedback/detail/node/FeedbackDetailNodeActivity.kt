@@ -15,10 +15,10 @@ import unnamed.TaskSummaryBindingBase
 import unnamed.TaskSummaryViewModel
 import unnamed.ToastUtil
 
-class FeedbackDetailNodeActivity(private val layoutId: Int = R.layout.feedback_detail_node) :
+class FeedbackDetailNodeActivity(override val layoutId: Int = R.layout.feedback_detail_node) :
     MediaDetailBaseActivity<TaskSummaryBindingBase>() {
 
-    override fun getLayoutId() = layoutId
+    override fun getLayoutResId() = layoutId
 
     private val viewModelLazy by lazy { ViewModelProvider(this).get(TaskSummaryViewModel::class.java) }
 
