@@ -13,8 +13,7 @@ class SingleLiveEventTest {
 
     private class Owner : LifecycleOwner {
         val registry = LifecycleRegistry(this)
-        override val lifecycle: Lifecycle
-            get() = registry
+        override fun getLifecycle(): Lifecycle = registry
     }
 
     @Test
