@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.raldaro.library.widget.emoji.EmojiFilterEditText;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import androidx.databinding.ViewDataBinding;
+
+/** The binding of the layout ActivityOrgSearchBinding binds: its views and variables. */
+public abstract class OrgSearchBindingBase extends ViewDataBinding {
+
+    public final EmojiFilterEditText searchEdit;
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
+    protected CompanyJoinViewModel viewModel;
+
+    protected OrgSearchBindingBase(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText searchEdit, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.searchEdit = searchEdit;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public abstract void setViewModel(CompanyJoinViewModel value);
+
+    public CompanyJoinViewModel getViewModel() {
+        return viewModel;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+/** The one-field screen's model (activity_forgot_pd_mobile): the title over the field and the text typed in. */
+class PhotoViewModel : BaseViewModel() {
+
+    val title = MutableLiveData("")
+
+    val input = MutableLiveData("")
+
+    fun clearInput() {
+        input.value = ""
+    }
+}
