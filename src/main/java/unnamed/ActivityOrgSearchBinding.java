@@ -312,7 +312,7 @@ public class ActivityOrgSearchBinding extends OrgSearchBindingBase implements Ch
     }
 
     @Override
-    public final void onSubmitClick(int index, CallbackSource callbackSource) {
+    public final void onClick(int index, CallbackSource callbackSource) {
         PagingViewModel ViewModel = this.viewModel;
         boolean hasViewModel = (ViewModel != null ? true : false);
         if (hasViewModel) {

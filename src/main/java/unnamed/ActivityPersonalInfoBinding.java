@@ -24,7 +24,7 @@ import com.wellalin.task.work.model.LoginUser;
  * login-user LiveData changed; 0x2, a new view model was set; 0x4, a full rebind that also
  * attaches listeners.
  */
-public class ActivityPersonalInfoBinding extends PersonalInfoBindingBase implements ClickHandler.ClickCallback {
+public class ActivityPersonalInfoBinding extends PersonalInformationBinding implements ClickHandler.ClickCallback {
 
 	/**
 	 * Size 29 covers every index of the bound-view array, 0 through 28. Adding a view means

@@ -14,7 +14,7 @@ import com.wellalin.task.work.model.LayoutTitle;
  * Binds the auth-log list layout; only the included title depends on the view model. dirtyFlags
  * bits: 1 title include, 2 view model, 4 full rebind.
  */
-public class ActivityTaskAuthLogsBinding extends BaseListTitleBinding {
+public class ActivityTaskAuthLogsBinding extends AuthLogBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -23,7 +23,7 @@ import org.devio.takephoto.R;
  * Binding for the feedback/abort screen. Bits in mDirtyFlags: 1 counterData, 2 contentData, 4
  * included title, 8 included media, 16 view model, 32 full invalidation.
  */
-public class ActivityTaskFeedbackCreateAbortBinding extends LayoutBindingBase  {
+public class ActivityTaskFeedbackCreateAbortBinding extends FeedbackCreateAbortBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

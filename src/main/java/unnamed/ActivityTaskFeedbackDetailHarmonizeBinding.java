@@ -20,7 +20,7 @@ import org.devio.takephoto.R;
  * The bits of mDirtyFlags mean: 0x1, the title include changed; 0x2, the title LiveData changed;
  * 0x4, the content LiveData changed; 0x8, a view model was set; 0x10, a full rebind.
  */
-public class ActivityTaskFeedbackDetailHarmonizeBinding extends FeedbackDetailBindingBase {
+public class ActivityTaskFeedbackDetailHarmonizeBinding extends FeedbackDetailHarmonizeBinding {
 
 	public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
 

@@ -24,7 +24,7 @@ import org.devio.takephoto.R;
  * 0x2 is field 1 (selected), 0x4 is field 2 (keyword), 0x8 is field 3 (loading), 0x10 is field 4
  * (isEmpty), 0x20 means the viewModel was replaced, and 0x40 means a full rebind.
  */
-public class ActivityTaskMyPendingHistorySearchBinding extends ActivityTaskMyPendingHistorySearchBindingBase implements ClickCallback.ClickCallbackListener, CheckCallback.CheckCallbackListener {
+public class ActivityTaskMyPendingHistorySearchBinding extends TaskMyPendingHistorySearchBinding implements ClickCallback.ClickCallbackListener, CheckCallback.CheckCallbackListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

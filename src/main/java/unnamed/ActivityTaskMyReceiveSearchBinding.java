@@ -20,7 +20,7 @@ import com.wellalin.task.work.model.LayoutTitle;
  * text in step with HomeViewModel4 LiveData, and sends refresh and load-more gestures back to the
  * view model.
  */
-public class ActivityTaskMyReceiveSearchBinding extends ActivityTaskMyReceiveSearchBindingBase
+public class ActivityTaskMyReceiveSearchBinding extends TaskMyReceiveSearchBinding
         implements ClickCallback.ClickCallbackListener, CheckCallback.CheckCallbackListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,8 +51,8 @@ public class ActivityTaskMyReceiveSearchBinding extends ActivityTaskMyReceiveSea
     public long mDirtyFlags = -1L;
     public final LayoutTitleBinding layoutTitle;
     public final LinearLayout container;
-    public final RefreshListener callback1;
-    public final LoadMoreListener callback2;
+    public final ClickListener callback1;
+    public final CheckListener callback2;
     public final TextView titleText;
 
     static {
@@ -222,7 +222,7 @@ public class ActivityTaskMyReceiveSearchBinding extends ActivityTaskMyReceiveSea
     }
 
     @Override
-    public final void onRefreshCallback(int sourceId, CallbackSource callbackSource) {
+    public final void onIndexedResult(int sourceId, CallbackSource callbackSource) {
         HomeViewModel4 homeViewModel4 = viewModel;
         boolean homeViewModel4JavaLangObjectNull = (homeViewModel4) != (null);
         if (homeViewModel4JavaLangObjectNull) {
@@ -233,7 +233,7 @@ public class ActivityTaskMyReceiveSearchBinding extends ActivityTaskMyReceiveSea
     }
 
     @Override
-    public final void onLoadMoreCallback(int sourceId, CallbackSource callbackSource) {
+    public final void onClick(int sourceId, CallbackSource callbackSource) {
         HomeViewModel4 homeViewModel4 = viewModel;
         boolean homeViewModel4JavaLangObjectNull = (homeViewModel4) != (null);
         if (homeViewModel4JavaLangObjectNull) {

@@ -21,7 +21,7 @@ import com.wellalin.task.work.model.LayoutTitle;
  * Bits in mDirtyFlags: 1 refreshing, 2 loadingMore, 4 inputText, 8 empty, 16 hasMore, 32 view
  * model, 64 full invalidation.
  */
-public class ActivityTaskMySendSearchBinding extends FragmentBindingBase implements ClickCallback.ClickCallbackListener,  CheckCallback.CheckCallbackListener {
+public class ActivityTaskMySendSearchBinding extends TaskMySendSearchBinding implements ClickCallback.ClickCallbackListener,  CheckCallback.CheckCallbackListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -189,7 +189,7 @@ public class ActivityTaskMySendSearchBinding extends FragmentBindingBase impleme
     }
 
     @Override
-    public final void onLoadMore(int index, CallbackSource source) {
+    public final void onClick(int index, CallbackSource source) {
         ListActionHandler listener = this.mViewModel;
         if ((listener != null? true : false)) {
             listener.loadMore();

@@ -434,7 +434,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // equals is called on the literal string, so a non-String tag simply fails to match and
         // leads to the throw. It does not cause a ClassCastException.
         if ("layout/activity_about_us_0".equals(tag)) {
-          return new ActivityAboutUsBinding(bindingComponent, view);
+          return new AboutUsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
       }
@@ -460,7 +460,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYFEEDBACK: {
         if ("layout/activity_feedback_0".equals(tag)) {
-          return new ActivityFeedbackBinding(bindingComponent, view);
+          return new FeedbackBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
       }
@@ -484,13 +484,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYJOBASKCREATE: {
         if ("layout/activity_job_ask_create_0".equals(tag)) {
-          return new ActivityJobAskCreateBinding(bindingComponent, view);
+          return new JobAskCreateBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_job_ask_create is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYJOBASKFEEDBACKLIST: {
         if ("layout/activity_job_ask_feedback_list_0".equals(tag)) {
-          return new ActivityJobAskFeedbackListBinding(bindingComponent, view);
+          return new JobAskFeedbackListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_job_ask_feedback_list is invalid. Received: " + tag);
       }
@@ -504,7 +504,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYNOTIFICATIONDETAIL: {
         if ("layout/activity_notification_detail_0".equals(tag)) {
-          return new ActivityNotificationDetailBinding(bindingComponent, view);
+          return new ActivityNotificationsDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_notification_detail is invalid. Received: " + tag);
       }
@@ -552,19 +552,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYPERSONLIST: {
         if ("layout/activity_person_list_0".equals(tag)) {
-          return new ActivityPersonListBinding2(bindingComponent, view);
+          return new ActivityPersonListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_person_list is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYPERSONPAGESEARCH: {
         if ("layout/activity_person_page_search_0".equals(tag)) {
-          return new ActivityPersonPageSearchBinding2(bindingComponent, view);
+          return new ActivityPersonPageSearchBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_person_page_search is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYPERSONSELECTSEARCHSTATISTIC: {
         if ("layout/activity_person_select_search_statistic_0".equals(tag)) {
-          return new ActivityPersonSelectSearchStatisticBinding(bindingComponent, view);
+          return new ActivitySearchBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_person_select_search_statistic is invalid. Received: " + tag);
       }
@@ -612,13 +612,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYTASKCREATEUPDATE: {
         if ("layout/activity_task_create_update_0".equals(tag)) {
-          return new ActivityTaskCreateUpdateBinding(bindingComponent, view);
+          return new TaskCreateUpdateBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_task_create_update is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYTASKDETAILBASE: {
         if ("layout/activity_task_detail_base_0".equals(tag)) {
-          return new ActivityTaskDetailBaseBinding(bindingComponent, view);
+          return new ActivityTaskDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_task_detail_base is invalid. Received: " + tag);
       }
@@ -636,13 +636,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYTASKFEEDBACKDETAIL: {
         if ("layout/activity_task_feedback_detail_0".equals(tag)) {
-          return new ActivityTaskFeedbackDetailBinding(bindingComponent, view);
+          return new FeedbackDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_task_feedback_detail is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYTASKFEEDBACKDETAILABORT: {
         if ("layout/activity_task_feedback_detail_abort_0".equals(tag)) {
-          return new ActivityTaskFeedbackDetailAbortBinding(bindingComponent, view);
+          return new FeedbackDetailAbortBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_task_feedback_detail_abort is invalid. Received: " + tag);
       }
@@ -672,7 +672,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYTASKLISTUNFINISHED: {
         if ("layout/activity_task_list_unfinished_0".equals(tag)) {
-          return new ActivityTaskListUnfinishedBinding(bindingComponent, view);
+          return new UnfinishedListBindingBase(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_task_list_unfinished is invalid. Received: " + tag);
       }
@@ -720,7 +720,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYTASKNODELIST: {
         if ("layout/activity_task_node_list_0".equals(tag)) {
-          return new ActivityTaskNodeListBinding(bindingComponent, view);
+          return new TaskNodeListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_task_node_list is invalid. Received: " + tag);
       }
@@ -794,7 +794,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTGETCODE: {
         if ("layout/fragment_get_code_0".equals(tag)) {
-          return new FragmentGetCodeBinding(bindingComponent, view);
+          return new GetCodeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_get_code is invalid. Received: " + tag);
       }
@@ -806,7 +806,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTHOMEB: {
         if ("layout/fragment_home_b_0".equals(tag)) {
-          return new FragmentHomeBBinding(bindingComponent, view);
+          return new FragmentContactsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_b is invalid. Received: " + tag);
       }
@@ -1093,7 +1093,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTMEDIACREATE: {
         if ("layout/layout_media_create_0".equals(tag)) {
-          return new LayoutMediaCreateBinding(bindingComponent, view);
+          return new MediaCreateLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_media_create is invalid. Received: " + tag);
       }

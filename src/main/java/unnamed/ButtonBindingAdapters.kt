@@ -1,3 +1,5 @@
+@file:JvmName("ButtonBindingAdapters")
+
 package unnamed
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -29,3 +31,25 @@ fun updateState(
     // The layout receives the opposite of isEnabled.
     smartLayout.K(!isEnabled)
 }
+
+// The same two adapters under the names the bindings call them by.
+fun setCallbacks(smartLayout: SmartRefreshLayout, clickListener: ClickListener?, checkListener: CheckListener?) =
+    bindListeners(smartLayout, clickListener, checkListener)
+
+fun setListeners(smartLayout: SmartRefreshLayout, clickListener: ClickListener?, checkListener: CheckListener?) =
+    bindListeners(smartLayout, clickListener, checkListener)
+
+fun setRefreshListener(smartLayout: SmartRefreshLayout, clickListener: ClickListener?, checkListener: CheckListener?) =
+    bindListeners(smartLayout, clickListener, checkListener)
+
+fun setRefreshListeners(smartLayout: SmartRefreshLayout, clickListener: ClickListener?, checkListener: CheckListener?) =
+    bindListeners(smartLayout, clickListener, checkListener)
+
+fun applyState(smartLayout: SmartRefreshLayout, isRefreshing: Boolean, isLoadingMore: Boolean, isEnabled: Boolean) =
+    updateState(smartLayout, isRefreshing, isLoadingMore, isEnabled)
+
+fun setRefreshState(smartLayout: SmartRefreshLayout, isRefreshing: Boolean, isLoadingMore: Boolean, isEnabled: Boolean) =
+    updateState(smartLayout, isRefreshing, isLoadingMore, isEnabled)
+
+fun setStates(smartLayout: SmartRefreshLayout, isRefreshing: Boolean, isLoadingMore: Boolean, isEnabled: Boolean) =
+    updateState(smartLayout, isRefreshing, isLoadingMore, isEnabled)

@@ -21,7 +21,7 @@ import com.raldaro.library.widget.emoji.EmojiFilterEditText;
  * shows the tip and agreement text, toggles the clear and password icons, enables the login button
  * and sends six click sources to onViewClick.
  */
-public class FragmentAccountPasswordBinding extends FragmentAccountPasswordBindingBase implements ClickHandler.Listener {
+public class FragmentAccountPasswordBinding extends AccountPasswordBinding implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
  * itemModel.empty, 0x8 itemModel.refreshing, 0x10 itemModel itself, 0x20 full rebind. The masks
  * tested in executeBindings are built from these bits.
  */
-public class FragmentHomeABinding extends FragmentHomeABaseBinding implements ClickHandler.Listener, ClickCallback.ClickCallbackListener {
+public class FragmentHomeABinding extends FragmentHomeBinding implements ClickHandler.Listener, ClickCallback.ClickCallbackListener {
 
     public static final ViewDataBinding.IncludedLayouts DATA_BINDING_INCLUDES;
 
@@ -211,7 +211,7 @@ public class FragmentHomeABinding extends FragmentHomeABaseBinding implements Cl
     }
 
     @Override
-    public final void onTabSelected(int tabPosition, CallbackSource sourceId) {
+    public final void onClick(int tabPosition, CallbackSource sourceId) {
         // itemModel != null
         boolean itemModelJavaLangObjectNull = false;
         // itemModel

@@ -20,7 +20,7 @@ import org.devio.takephoto.R;
  * Binds the verification-code screen to LoginViewModel2. Five LiveData values are observed, and
  * each change marks one dirty bit so executeBindings only touches the views that depend on it.
  */
-public class FragmentInputCodeBinding extends BaseInputCodeBinding implements ClickHandler.ClickCallback {
+public class FragmentInputCodeBinding extends InputCodeBinding implements ClickHandler.ClickCallback {
 
     // 定义好的资源ID
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -26,7 +26,7 @@ public class RefreshListBinding extends ActivityOrgChangeBinding implements Clic
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final TextView statusText;
-    public final xz clickListener;
+    public final ClickListener clickListener;
 
     @Override
     public boolean hasPendingBindings() {
@@ -129,7 +129,7 @@ public class RefreshListBinding extends ActivityOrgChangeBinding implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, kz layout) {
+    public final void onClick(int sourceId, CallbackSource layout) {
         ListViewModel2 listViewModel = this.viewModel;
         boolean hasViewModel = listViewModel != null;
         // Pull-to-refresh does nothing while no view model is set.

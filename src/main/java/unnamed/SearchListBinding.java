@@ -22,7 +22,7 @@ import com.wellalin.task.work.model.LayoutTitle;
  * Binds a TaskListViewModel to a search field, two date labels, an empty-state label and a refresh
  * layout. It also forwards two callbacks from the refresh layout to the view model.
  */
-public class SearchListBinding extends BaseSearchListBinding implements ClickCallback.Listener, CheckCallback.Listener {
+public class SearchListBinding extends BaseSearchListBinding implements ClickCallback.ClickCallbackListener, CheckCallback.CheckCallbackListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
     public static final SparseIntArray sViewsWithIds;
@@ -234,7 +234,7 @@ public class SearchListBinding extends BaseSearchListBinding implements ClickCal
         return false;
     }
     @Override
-    public final void onFirstAction(int sourceId , CallbackSource callbackSource) {
+    public final void onClick(int sourceId , CallbackSource callbackSource) {
         // localize variables for thread safety
         BaseListViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -261,7 +261,7 @@ public class SearchListBinding extends BaseSearchListBinding implements ClickCal
         return false;
     }
     @Override
-    public final void onSecondAction(int sourceId , CallbackSource callbackSource) {
+    public final void onIndexedResult(int sourceId , CallbackSource callbackSource) {
         // localize variables for thread safety
         BaseListViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -24,7 +24,7 @@ import com.wellalin.task.work.ui.tasks.statistic.chart.LinePieView2;
  * Binds the statistic page layout to a StatisticViewModel: observed LiveData values set bits in
  * mDirtyFlags, and executeBindings pushes only the changed parts into the views.
  */
-public class StatisticPageBinding extends StatisticPageBindingBase implements ClickCallbackImpl.ClickHandler, CheckCallback.CheckCallbackListener, ClickCallback.ClickCallbackListener {
+public class StatisticPageBinding extends ActivityTaskStatisticBinding implements ClickCallbackImpl.ClickHandler, CheckCallback.CheckCallbackListener, ClickCallback.ClickCallbackListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -304,7 +304,7 @@ public class StatisticPageBinding extends StatisticPageBindingBase implements Cl
     }
 
     @Override
-    public final void onLoadMoreAction(int i, CallbackSource callbackSource) {
+    public final void onClick(int i, CallbackSource callbackSource) {
         StatisticViewModel statisticViewModel = this.viewModel;
         boolean z = statisticViewModel != null;
         if (z) {
@@ -313,7 +313,7 @@ public class StatisticPageBinding extends StatisticPageBindingBase implements Cl
     }
 
     @Override
-    public final void onRefreshAction(int i, CallbackSource callbackSource) {
+    public final void onIndexedResult(int i, CallbackSource callbackSource) {
         ListActionHandler listActionHandler = this.viewModel;
         boolean z = listActionHandler != null;
         if (z) {

@@ -18,7 +18,7 @@ import com.wellalin.task.work.model.TaskNodeDetailItem;
 
 import java.util.List;
 
-public class TaskNodeDetailBinding extends BaseTaskNodeDetailBinding implements ClickHandler.ClickCallback {
+public class TaskNodeDetailBinding extends TaskNodeUpdateBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

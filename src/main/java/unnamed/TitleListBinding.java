@@ -15,7 +15,7 @@ import com.wellalin.task.work.model.LayoutTitle;
  * Generated-style binding for a searchable, refreshable list. Dirty bits: 1 enabled, 2 busy, 4
  * search text, 8 showList, 16 hasMore, 32 viewModel, 64 full rebind.
  */
-public class TitleListBinding extends BaseTitleListBinding implements CheckCallback.CheckCallbackListener, ClickCallback.ClickCallbackListener {
+public class TitleListBinding extends ActivityNotificationsSearchBinding implements CheckCallback.CheckCallbackListener, ClickCallback.ClickCallbackListener {
 
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray VIEW_IDS;
@@ -357,7 +357,7 @@ public class TitleListBinding extends BaseTitleListBinding implements CheckCallb
   }
 
   @Override
-  public final void onRefresh(int sourceId, CallbackSource source) {
+  public final void onIndexedResult(int sourceId, CallbackSource source) {
     // localize variables for thread safety
     ListViewModel viewModel = this.viewModel;
     if (viewModel != null) {
@@ -366,7 +366,7 @@ public class TitleListBinding extends BaseTitleListBinding implements CheckCallb
   }
 
   @Override
-  public final void onLoadMore(int sourceId, CallbackSource source) {
+  public final void onClick(int sourceId, CallbackSource source) {
     // localize variables for thread safety
     ListViewModel viewModel = this.viewModel;
     if (viewModel != null) {

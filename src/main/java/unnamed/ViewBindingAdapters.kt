@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -113,5 +114,11 @@ object ViewBindingAdapters {
         // applied first.
         leftDrawable.setBounds(0, 0, leftDrawable.intrinsicWidth, leftDrawable.intrinsicHeight)
         textView.setCompoundDrawables(leftDrawable, null, null, null)
+    }
+
+    /** android:background with a bound drawable (a color comes as a ColorDrawable). */
+    @JvmStatic
+    fun setBackground(view: View, drawable: Drawable?) {
+        view.background = drawable
     }
 }

@@ -7,7 +7,7 @@ import com.wellalin.task.work.widget.LockableNestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of the layout ActivityTaskFeedbackDetailHarmonizeBinding binds: its views and variables. */
-public abstract class FeedbackDetailBindingBase extends ViewDataBinding {
+public abstract class FeedbackDetailHarmonizeBinding extends ViewDataBinding {
 
     public final LayoutTitleBinding layoutTitle;
     public final ConstraintLayout contentContainer;
@@ -18,7 +18,7 @@ public abstract class FeedbackDetailBindingBase extends ViewDataBinding {
     public final TextView tvTimeLabel;
     protected FeedbackDetailViewModel viewModel;
 
-    protected FeedbackDetailBindingBase(Object bindingComponent, View root, int localFieldCount, LayoutTitleBinding layoutTitle, ConstraintLayout contentContainer, LockableNestedScrollView scrollView, TextView titleText, TextView tvNameLabel, TextView tvContent, TextView tvTimeLabel) {
+    protected FeedbackDetailHarmonizeBinding(Object bindingComponent, View root, int localFieldCount, LayoutTitleBinding layoutTitle, ConstraintLayout contentContainer, LockableNestedScrollView scrollView, TextView titleText, TextView tvNameLabel, TextView tvContent, TextView tvTimeLabel) {
         super(bindingComponent, root, localFieldCount);
         this.layoutTitle = layoutTitle;
         this.contentContainer = contentContainer;

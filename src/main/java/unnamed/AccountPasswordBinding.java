@@ -11,7 +11,7 @@ import com.raldaro.library.widget.emoji.EmojiFilterEditText;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of the layout FragmentAccountPasswordBinding binds: its views and variables. */
-public abstract class FragmentAccountPasswordBindingBase extends ViewDataBinding {
+public abstract class AccountPasswordBinding extends ViewDataBinding {
 
     public final Button view7;
     public final Button view8;
@@ -29,7 +29,7 @@ public abstract class FragmentAccountPasswordBindingBase extends ViewDataBinding
     public final TextView view9;
     protected LoginViewModel viewModel;
 
-    protected FragmentAccountPasswordBindingBase(Object bindingComponent, View root, int localFieldCount, Button view7, Button view8, CheckBox view4, ConstraintLayout view0, EditText accountEdit, EmojiFilterEditText view3, ImageView view2, View lineMobile, View linePd, TextView view10, TextView view5, TextView view6, TextView tvLogo, TextView view9) {
+    protected AccountPasswordBinding(Object bindingComponent, View root, int localFieldCount, Button view7, Button view8, CheckBox view4, ConstraintLayout view0, EditText accountEdit, EmojiFilterEditText view3, ImageView view2, View lineMobile, View linePd, TextView view10, TextView view5, TextView view6, TextView tvLogo, TextView view9) {
         super(bindingComponent, root, localFieldCount);
         this.view7 = view7;
         this.view8 = view8;

@@ -9,7 +9,7 @@ import com.zhang.vciv.lib.VerificationCodeInputView;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of the layout FragmentInputCodeBinding binds: its views and variables. */
-public abstract class BaseInputCodeBinding extends ViewDataBinding {
+public abstract class InputCodeBinding extends ViewDataBinding {
 
     public final ImageView ivSubmit;
     public final ConstraintLayout container;
@@ -27,7 +27,7 @@ public abstract class BaseInputCodeBinding extends ViewDataBinding {
     public final VerificationCodeInputView verificationCodeInputView;
     protected LoginViewModel2 mViewModel;
 
-    protected BaseInputCodeBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivSubmit, ConstraintLayout container, ImageView imgBack, ImageView imgBg, ImageView imgBg2, ImageView imgLog, ConstraintLayout layoutMain, ScrollView scrollView, TextView tvAgreement, TextView tvLabel1, TextView tvMessage, TextView tvCountdown, TextView tvTitle, VerificationCodeInputView verificationCodeInputView) {
+    protected InputCodeBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivSubmit, ConstraintLayout container, ImageView imgBack, ImageView imgBg, ImageView imgBg2, ImageView imgLog, ConstraintLayout layoutMain, ScrollView scrollView, TextView tvAgreement, TextView tvLabel1, TextView tvMessage, TextView tvCountdown, TextView tvTitle, VerificationCodeInputView verificationCodeInputView) {
         super(bindingComponent, root, localFieldCount);
         this.ivSubmit = ivSubmit;
         this.container = container;

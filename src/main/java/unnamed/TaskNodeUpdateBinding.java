@@ -8,7 +8,7 @@ import com.raldaro.library.widget.emoji.EmojiFilterEditText;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of the layout TaskNodeDetailBinding binds: its views and variables. */
-public abstract class BaseTaskNodeDetailBinding extends ViewDataBinding {
+public abstract class TaskNodeUpdateBinding extends ViewDataBinding {
 
     public final EmojiFilterEditText nodeTypeEdit;
     public final EmojiFilterEditText nodeNameEdit;
@@ -26,7 +26,7 @@ public abstract class BaseTaskNodeDetailBinding extends ViewDataBinding {
     public final TextView guideline28;
     protected TaskNodeEditViewModel mViewModel;
 
-    protected BaseTaskNodeDetailBinding(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText nodeTypeEdit, EmojiFilterEditText nodeNameEdit, LayoutTitleBinding layoutTitle, LinearLayout linearDimonHint, View view, RecyclerView relatedListView, TextView superiorAskView, TextView nodeFeedView, TextView jobContactView, TextView remarkCountView, TextView startTimeView, TextView textView44, TextView linearAddjob, TextView guideline28) {
+    protected TaskNodeUpdateBinding(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText nodeTypeEdit, EmojiFilterEditText nodeNameEdit, LayoutTitleBinding layoutTitle, LinearLayout linearDimonHint, View view, RecyclerView relatedListView, TextView superiorAskView, TextView nodeFeedView, TextView jobContactView, TextView remarkCountView, TextView startTimeView, TextView textView44, TextView linearAddjob, TextView guideline28) {
         super(bindingComponent, root, localFieldCount);
         this.nodeTypeEdit = nodeTypeEdit;
         this.nodeNameEdit = nodeNameEdit;

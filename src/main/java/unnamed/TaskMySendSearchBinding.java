@@ -7,13 +7,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of the layout ActivityTaskMySendSearchBinding binds: its views and variables. */
-public abstract class FragmentBindingBase extends ViewDataBinding {
+public abstract class TaskMySendSearchBinding extends ViewDataBinding {
 
     public final EmojiFilterEditText searchEdit;
     public final RecyclerView mySendSearchEmptyTV;
     public final SmartRefreshLayout refreshLayout;
 
-    protected FragmentBindingBase(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText searchEdit, RecyclerView mySendSearchEmptyTV, SmartRefreshLayout refreshLayout) {
+    protected TaskMySendSearchBinding(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText searchEdit, RecyclerView mySendSearchEmptyTV, SmartRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.searchEdit = searchEdit;
         this.mySendSearchEmptyTV = mySendSearchEmptyTV;

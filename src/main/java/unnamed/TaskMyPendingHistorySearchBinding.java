@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of the layout ActivityTaskMyPendingHistorySearchBinding binds: its views and variables. */
-public abstract class ActivityTaskMyPendingHistorySearchBindingBase extends ViewDataBinding {
+public abstract class TaskMyPendingHistorySearchBinding extends ViewDataBinding {
 
     public final CheckBox checkbox;
     public final EmojiFilterEditText keywordInput;
@@ -21,7 +21,7 @@ public abstract class ActivityTaskMyPendingHistorySearchBindingBase extends View
     public final TextView tvQuery;
     protected SearchViewModel mViewModel;
 
-    protected ActivityTaskMyPendingHistorySearchBindingBase(Object bindingComponent, View root, int localFieldCount, CheckBox checkbox, EmojiFilterEditText keywordInput, ConstraintLayout layoutBottom, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvDelete, TextView tvQuery) {
+    protected TaskMyPendingHistorySearchBinding(Object bindingComponent, View root, int localFieldCount, CheckBox checkbox, EmojiFilterEditText keywordInput, ConstraintLayout layoutBottom, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvDelete, TextView tvQuery) {
         super(bindingComponent, root, localFieldCount);
         this.checkbox = checkbox;
         this.keywordInput = keywordInput;

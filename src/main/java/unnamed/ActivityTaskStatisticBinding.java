@@ -10,7 +10,7 @@ import com.wellalin.task.work.ui.tasks.statistic.chart.LinePieView2;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of the layout StatisticPageBinding binds: its views and variables. */
-public abstract class StatisticPageBindingBase extends ViewDataBinding {
+public abstract class ActivityTaskStatisticBinding extends ViewDataBinding {
 
     public final ConstraintLayout cLayoutFilter;
     public final LayoutTitleBinding3 titleBinding;
@@ -42,7 +42,7 @@ public abstract class StatisticPageBindingBase extends ViewDataBinding {
     public final TextView countTextTwo;
     protected StatisticViewModel viewModel;
 
-    protected StatisticPageBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout cLayoutFilter, LayoutTitleBinding3 titleBinding, View backgroundViewOne, View backgroundViewTwo, View lineBeginDate, View lineEndDate, LinePieView2 linePieFinish, LinePieView2 linePieStatus, ConstraintLayout placeholderView, RadioButton radioButtonOne, RadioButton radioButtonTwo, RadioButton radioButtonThree, RadioButton radioButtonFour, RecyclerView recyclerView, RecyclerView recyclerViewFinishStatus, RecyclerView recyclerViewStatus, SmartRefreshLayout refreshLayout, TextView titleText, TextView tvBeginDateLabel, TextView subtitleText, TextView nameText, TextView tvEndDateLabel, TextView tvFinishStatusLabel, TextView tipText, TextView flagText, TextView tvStatusLabel, TextView countTextOne, TextView countTextTwo) {
+    protected ActivityTaskStatisticBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout cLayoutFilter, LayoutTitleBinding3 titleBinding, View backgroundViewOne, View backgroundViewTwo, View lineBeginDate, View lineEndDate, LinePieView2 linePieFinish, LinePieView2 linePieStatus, ConstraintLayout placeholderView, RadioButton radioButtonOne, RadioButton radioButtonTwo, RadioButton radioButtonThree, RadioButton radioButtonFour, RecyclerView recyclerView, RecyclerView recyclerViewFinishStatus, RecyclerView recyclerViewStatus, SmartRefreshLayout refreshLayout, TextView titleText, TextView tvBeginDateLabel, TextView subtitleText, TextView nameText, TextView tvEndDateLabel, TextView tvFinishStatusLabel, TextView tipText, TextView flagText, TextView tvStatusLabel, TextView countTextOne, TextView countTextTwo) {
         super(bindingComponent, root, localFieldCount);
         this.cLayoutFilter = cLayoutFilter;
         this.titleBinding = titleBinding;

@@ -9,7 +9,7 @@ import com.raldaro.library.widget.emoji.EmojiFilterEditText;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of the layout ActivityTaskFeedbackCreateAbortBinding binds: its views and variables. */
-public abstract class LayoutBindingBase extends ViewDataBinding {
+public abstract class FeedbackCreateAbortBinding extends ViewDataBinding {
 
     public final EmojiFilterEditText contentEdit;
     public final ImageView image;
@@ -21,7 +21,7 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
     public final TextView reportTitle;
     public final TextView counterText;
 
-    protected LayoutBindingBase(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText contentEdit, ImageView image, LayoutTitleBinding titleLayout, MediaCreateLayoutBinding mediaLayout, View button, ConstraintLayout container, ScrollView scrollView, TextView reportTitle, TextView counterText) {
+    protected FeedbackCreateAbortBinding(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText contentEdit, ImageView image, LayoutTitleBinding titleLayout, MediaCreateLayoutBinding mediaLayout, View button, ConstraintLayout container, ScrollView scrollView, TextView reportTitle, TextView counterText) {
         super(bindingComponent, root, localFieldCount);
         this.contentEdit = contentEdit;
         this.image = image;

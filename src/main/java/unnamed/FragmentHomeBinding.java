@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of the layout FragmentHomeABinding binds: its views and variables. */
-public abstract class FragmentHomeABaseBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     public final com.wellalin.task.work.widget.banner.CornerImageView cornerImage;
     public final com.zhpan.bannerview.BannerViewPager banner;
@@ -21,7 +21,7 @@ public abstract class FragmentHomeABaseBinding extends ViewDataBinding {
     public final com.raldaro.library.widget.VerticalRollingLayout refreshLayout8;
     protected HomeViewModel3 mItemModel;
 
-    protected FragmentHomeABaseBinding(Object bindingComponent, View root, int localFieldCount, com.wellalin.task.work.widget.banner.CornerImageView cornerImage, com.zhpan.bannerview.BannerViewPager banner, com.zhpan.bannerview.BannerViewPager bannerTop, unnamed.LayoutTitleBinding titleBinding, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, com.google.android.material.tabs.TabLayout noticeTabLayout, android.widget.TextView noticeTip, android.widget.TextView scoreStartTip, android.widget.TextView scoreTip, android.widget.TextView scoreEndTip, android.widget.TextView tvEmpty, com.raldaro.library.widget.viewpage.ContentWrappingViewPager viewPage, com.raldaro.library.widget.VerticalRollingLayout refreshLayout8) {
+    protected FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount, com.wellalin.task.work.widget.banner.CornerImageView cornerImage, com.zhpan.bannerview.BannerViewPager banner, com.zhpan.bannerview.BannerViewPager bannerTop, unnamed.LayoutTitleBinding titleBinding, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, com.google.android.material.tabs.TabLayout noticeTabLayout, android.widget.TextView noticeTip, android.widget.TextView scoreStartTip, android.widget.TextView scoreTip, android.widget.TextView scoreEndTip, android.widget.TextView tvEmpty, com.raldaro.library.widget.viewpage.ContentWrappingViewPager viewPage, com.raldaro.library.widget.VerticalRollingLayout refreshLayout8) {
         super(bindingComponent, root, localFieldCount);
         this.cornerImage = cornerImage;
         this.banner = banner;

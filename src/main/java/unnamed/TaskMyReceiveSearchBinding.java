@@ -7,14 +7,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of the layout ActivityTaskMyReceiveSearchBinding binds: its views and variables. */
-public abstract class ActivityTaskMyReceiveSearchBindingBase extends ViewDataBinding {
+public abstract class TaskMyReceiveSearchBinding extends ViewDataBinding {
 
     public final EmojiFilterEditText view1;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout view2;
     protected HomeViewModel4 viewModel;
 
-    protected ActivityTaskMyReceiveSearchBindingBase(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText view1, RecyclerView recyclerView, SmartRefreshLayout view2) {
+    protected TaskMyReceiveSearchBinding(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText view1, RecyclerView recyclerView, SmartRefreshLayout view2) {
         super(bindingComponent, root, localFieldCount);
         this.view1 = view1;
         this.recyclerView = recyclerView;

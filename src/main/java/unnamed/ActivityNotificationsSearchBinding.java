@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of the layout TitleListBinding binds: its views and variables. */
-public abstract class BaseTitleListBinding extends ViewDataBinding {
+public abstract class ActivityNotificationsSearchBinding extends ViewDataBinding {
 
     public final com.raldaro.library.widget.emoji.EmojiFilterEditText editText;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -13,7 +13,7 @@ public abstract class BaseTitleListBinding extends ViewDataBinding {
     public final TextView emptyText;
     protected ListViewModel viewModel;
 
-    protected BaseTitleListBinding(Object bindingComponent, View root, int localFieldCount, com.raldaro.library.widget.emoji.EmojiFilterEditText editText, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, TextView emptyText) {
+    protected ActivityNotificationsSearchBinding(Object bindingComponent, View root, int localFieldCount, com.raldaro.library.widget.emoji.EmojiFilterEditText editText, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, TextView emptyText) {
         super(bindingComponent, root, localFieldCount);
         this.editText = editText;
         this.recyclerView = recyclerView;

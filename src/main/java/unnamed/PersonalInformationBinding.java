@@ -9,7 +9,7 @@ import com.raldaro.library.widget.emoji.EmojiFilterEditText;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of the layout ActivityPersonalInfoBinding binds: its views and variables. */
-public abstract class PersonalInfoBindingBase extends ViewDataBinding {
+public abstract class PersonalInformationBinding extends ViewDataBinding {
 
     public final EmojiFilterEditText nameInput;
     public final ImageView avatarImage;
@@ -39,7 +39,7 @@ public abstract class PersonalInfoBindingBase extends ViewDataBinding {
     public final TextView birthdayTitle;
     protected UserProfileViewModel viewModel;
 
-    protected PersonalInfoBindingBase(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText nameInput, ImageView avatarImage, ImageView avatarEdit, View birthdayEdit, View nameEdit, View deptEdit, View positionEdit, View emailEdit, View mobileEdit, View birthplaceEdit, RadioButton sexFemaleRadio, RadioButton sexMaleRadio, RadioGroup gender, TextView birthplaceText, TextView positionTitle, TextView ruleGroup, TextView birthdayText, TextView mobileTitle, TextView deptText, TextView birthplaceTitle, TextView emailText, TextView nameTitle, TextView mobileText, TextView deptTitle, TextView emailTitle, TextView birthdayTitle) {
+    protected PersonalInformationBinding(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText nameInput, ImageView avatarImage, ImageView avatarEdit, View birthdayEdit, View nameEdit, View deptEdit, View positionEdit, View emailEdit, View mobileEdit, View birthplaceEdit, RadioButton sexFemaleRadio, RadioButton sexMaleRadio, RadioGroup gender, TextView birthplaceText, TextView positionTitle, TextView ruleGroup, TextView birthdayText, TextView mobileTitle, TextView deptText, TextView birthplaceTitle, TextView emailText, TextView nameTitle, TextView mobileText, TextView deptTitle, TextView emailTitle, TextView birthdayTitle) {
         super(bindingComponent, root, localFieldCount);
         this.nameInput = nameInput;
         this.avatarImage = avatarImage;

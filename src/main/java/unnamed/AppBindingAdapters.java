@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/** The refresh-layout adapters under the name one binding calls them by (see ButtonBindingAdapters). */
+public class AppBindingAdapters {
+
+    public static void setRefreshListeners(SmartRefreshLayout layout, ClickListener clickListener, CheckListener checkListener) {
+        ButtonBindingAdapters.bindListeners(layout, clickListener, checkListener);
+    }
+
+    public static void setRefreshState(SmartRefreshLayout layout, boolean isRefreshing, boolean isLoadingMore, boolean isEnabled) {
+        ButtonBindingAdapters.updateState(layout, isRefreshing, isLoadingMore, isEnabled);
+    }
+}

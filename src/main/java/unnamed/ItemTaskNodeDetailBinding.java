@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** The binding of item_task_node_detail: the views its screen uses, found by id, and its variables. */
+public class ItemTaskNodeDetailBinding extends ViewDataBinding {
+
+    public ItemTaskNodeDetailBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+}
