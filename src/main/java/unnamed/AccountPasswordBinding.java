@@ -13,38 +13,38 @@ import androidx.databinding.ViewDataBinding;
 /** The binding of the layout FragmentAccountPasswordBinding binds: its views and variables. */
 public abstract class AccountPasswordBinding extends ViewDataBinding {
 
-    public final Button view7;
-    public final Button view8;
-    public final CheckBox view4;
-    public final ConstraintLayout view0;
+    public final Button loginButton;
+    public final Button secondaryButton;
+    public final CheckBox passwordToggle;
+    public final ConstraintLayout rootLayout;
     public final EditText accountEdit;
-    public final EmojiFilterEditText view3;
-    public final ImageView view2;
+    public final EmojiFilterEditText passwordEdit;
+    public final ImageView clearAccountImage;
     public final View lineMobile;
     public final View linePd;
-    public final TextView view10;
-    public final TextView view5;
-    public final TextView view6;
+    public final TextView agreementText;
+    public final TextView firstActionText;
+    public final TextView tipText;
     public final TextView tvLogo;
-    public final TextView view9;
+    public final TextView secondActionText;
     protected LoginViewModel viewModel;
 
-    protected AccountPasswordBinding(Object bindingComponent, View root, int localFieldCount, Button view7, Button view8, CheckBox view4, ConstraintLayout view0, EditText accountEdit, EmojiFilterEditText view3, ImageView view2, View lineMobile, View linePd, TextView view10, TextView view5, TextView view6, TextView tvLogo, TextView view9) {
+    protected AccountPasswordBinding(Object bindingComponent, View root, int localFieldCount, Button loginButton, Button secondaryButton, CheckBox passwordToggle, ConstraintLayout rootLayout, EditText accountEdit, EmojiFilterEditText passwordEdit, ImageView clearAccountImage, View lineMobile, View linePd, TextView agreementText, TextView firstActionText, TextView tipText, TextView tvLogo, TextView secondActionText) {
         super(bindingComponent, root, localFieldCount);
-        this.view7 = view7;
-        this.view8 = view8;
-        this.view4 = view4;
-        this.view0 = view0;
+        this.loginButton = loginButton;
+        this.secondaryButton = secondaryButton;
+        this.passwordToggle = passwordToggle;
+        this.rootLayout = rootLayout;
         this.accountEdit = accountEdit;
-        this.view3 = view3;
-        this.view2 = view2;
+        this.passwordEdit = passwordEdit;
+        this.clearAccountImage = clearAccountImage;
         this.lineMobile = lineMobile;
         this.linePd = linePd;
-        this.view10 = view10;
-        this.view5 = view5;
-        this.view6 = view6;
+        this.agreementText = agreementText;
+        this.firstActionText = firstActionText;
+        this.tipText = tipText;
         this.tvLogo = tvLogo;
-        this.view9 = view9;
+        this.secondActionText = secondActionText;
     }
 
     public abstract void setViewModel(LoginViewModel value);

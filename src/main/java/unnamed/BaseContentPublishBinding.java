@@ -36,6 +36,7 @@ public abstract class BaseContentPublishBinding extends ViewDataBinding {
     public final TextView pickSourceView;
     public final TextView filesHintText;
     public final TextView tvPriorityTitle;
+    protected BaseTaskViewModel viewModel;
 
     protected BaseContentPublishBinding(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText contentEdit, EmojiFilterEditText titleEdit, MediaCreateLayoutBinding mediaCreateLayout, LinearLayout statusViewTop, View textSernerMark, View priorityNotEmergency, View priorityExtremelyVictory, View priorityEmergency, View textCount, RadioButton pickTypeView, RadioButton pickPriorityView, RadioButton pickFileView, RadioGroup priorityExtremelyUrgent, TextView textSernerTitle, TextView countHintText, TextView finishTimeText, TextView priorityDefinition, TextView priorityReport, TextView peopleLabelText, TextView priorityRegister, TextView pickTargetView, TextView pathHintText, TextView pickSourceView, TextView filesHintText, TextView tvPriorityTitle) {
         super(bindingComponent, root, localFieldCount);
@@ -64,5 +65,11 @@ public abstract class BaseContentPublishBinding extends ViewDataBinding {
         this.pickSourceView = pickSourceView;
         this.filesHintText = filesHintText;
         this.tvPriorityTitle = tvPriorityTitle;
+    }
+
+    public abstract void setViewModel(BaseTaskViewModel value);
+
+    public BaseTaskViewModel getViewModel() {
+        return viewModel;
     }
 }

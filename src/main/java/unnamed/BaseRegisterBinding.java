@@ -11,34 +11,39 @@ import androidx.databinding.ViewDataBinding;
 /** The binding of the layout ActivityRegisterMobileBinding binds: its views and variables. */
 public abstract class BaseRegisterBinding extends ViewDataBinding {
 
-    public final Button view6;
-    public final EditText view4;
-    public final EditText view3;
-    public final EmojiFilterEditText view1;
+    public final Button cancelButton;
+    public final EditText checkCodeEdit;
+    public final EditText mobilePhoneEdit;
+    public final EmojiFilterEditText nameEdit;
     public final LayoutTitleBinding layoutTitle;
     public final LinearLayout buttonLayout;
     public final TextView tipText;
-    public final TextView view5;
+    public final TextView submitButton;
     public final TextView agreementText;
-    public final TextView mobilePhoneEdit;
-    public final TextView view2;
-    public final TextView nameEdit;
+    public final TextView mobilePhoneEdit8;
+    public final TextView agreementText2;
+    public final TextView nameEdit9;
+    protected RegisterViewModel2 viewModel;
 
-    protected BaseRegisterBinding(Object bindingComponent, View root, int localFieldCount, Button view6, EditText view4, EditText view3, EmojiFilterEditText view1, LayoutTitleBinding layoutTitle, LinearLayout buttonLayout, TextView tipText, TextView view5, TextView agreementText, TextView mobilePhoneEdit, TextView view2, TextView nameEdit) {
+    protected BaseRegisterBinding(Object bindingComponent, View root, int localFieldCount, Button cancelButton, EditText checkCodeEdit, EditText mobilePhoneEdit, EmojiFilterEditText nameEdit, LayoutTitleBinding layoutTitle, LinearLayout buttonLayout, TextView tipText, TextView submitButton, TextView agreementText, TextView mobilePhoneEdit8, TextView agreementText2, TextView nameEdit9) {
         super(bindingComponent, root, localFieldCount);
-        this.view6 = view6;
-        this.view4 = view4;
-        this.view3 = view3;
-        this.view1 = view1;
+        this.cancelButton = cancelButton;
+        this.checkCodeEdit = checkCodeEdit;
+        this.mobilePhoneEdit = mobilePhoneEdit;
+        this.nameEdit = nameEdit;
         this.layoutTitle = layoutTitle;
         this.buttonLayout = buttonLayout;
         this.tipText = tipText;
-        this.view5 = view5;
+        this.submitButton = submitButton;
         this.agreementText = agreementText;
-        this.mobilePhoneEdit = mobilePhoneEdit;
-        this.view2 = view2;
-        this.nameEdit = nameEdit;
+        this.mobilePhoneEdit8 = mobilePhoneEdit8;
+        this.agreementText2 = agreementText2;
+        this.nameEdit9 = nameEdit9;
     }
 
     public abstract void setViewModel(RegisterViewModel2 value);
+
+    public RegisterViewModel2 getViewModel() {
+        return viewModel;
+    }
 }

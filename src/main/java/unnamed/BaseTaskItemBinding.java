@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
+import com.wellalin.task.work.model.TaskMyItem;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of the layout ItemTaskMyBinding binds: its views and variables. */
@@ -17,6 +18,7 @@ public abstract class BaseTaskItemBinding extends ViewDataBinding {
     public final TextView pointViewTop;
     public final TextView iconImageLastImg;
     public final TextView titleText;
+    protected TaskMyItem item;
 
     protected BaseTaskItemBinding(Object bindingComponent, View root, int localFieldCount, Group groupAction, TextView serialText, TextView constraintVideo, TextView tvName, TextView layoutLabel, TextView priorityNameText, TextView pointViewTop, TextView iconImageLastImg, TextView titleText) {
         super(bindingComponent, root, localFieldCount);

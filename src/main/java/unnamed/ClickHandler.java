@@ -8,18 +8,32 @@ import android.view.View;
  */
 public class ClickHandler implements View.OnClickListener {
 
+    /**
+     * The bindings implement it under five method names; each one passes on to the next until the
+     * one a binding overrides.
+     */
     public interface ClickCallback {
-        void handleClick(int sourceId, View view);
-    }
-
-    /** A ClickCallback whose method the binding names onClick. */
-    public interface Listener extends ClickCallback {
-        void onClick(int sourceId, View view);
-
-        @Override
         default void handleClick(int sourceId, View view) {
             onClick(sourceId, view);
         }
+
+        default void onClick(int sourceId, View view) {
+            onClickInternal(sourceId, view);
+        }
+
+        default void onClickInternal(int sourceId, View view) {
+            onCallbackClick(sourceId, view);
+        }
+
+        default void onCallbackClick(int sourceId, View view) {
+            onViewClick(sourceId, view);
+        }
+
+        default void onViewClick(int sourceId, View view) {
+        }
+    }
+
+    public interface Listener extends ClickCallback {
     }
 
     public final ClickCallback mListener;

@@ -20,6 +20,7 @@ public abstract class FeedbackCreateAbortBinding extends ViewDataBinding {
     public final ScrollView scrollView;
     public final TextView reportTitle;
     public final TextView counterText;
+    protected FeedbackViewModel mViewModel;
 
     protected FeedbackCreateAbortBinding(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText contentEdit, ImageView image, LayoutTitleBinding titleLayout, MediaCreateLayoutBinding mediaLayout, View button, ConstraintLayout container, ScrollView scrollView, TextView reportTitle, TextView counterText) {
         super(bindingComponent, root, localFieldCount);
@@ -32,5 +33,11 @@ public abstract class FeedbackCreateAbortBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.reportTitle = reportTitle;
         this.counterText = counterText;
+    }
+
+    public abstract void setViewModel(FeedbackViewModel value);
+
+    public FeedbackViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 /** The binding of the layout ItemFilterGridBinding binds: its views and variables. */
 public abstract class ItemFilterGridBindingBase extends ViewDataBinding {
 
-    public final FrameLayout view0;
-    public final TextView view1;
+    public final FrameLayout rootLayout;
+    public final TextView nameText;
     protected Dictionary dictionary;
 
-    protected ItemFilterGridBindingBase(Object bindingComponent, View root, int localFieldCount, FrameLayout view0, TextView view1) {
+    protected ItemFilterGridBindingBase(Object bindingComponent, View root, int localFieldCount, FrameLayout rootLayout, TextView nameText) {
         super(bindingComponent, root, localFieldCount);
-        this.view0 = view0;
-        this.view1 = view1;
+        this.rootLayout = rootLayout;
+        this.nameText = nameText;
     }
 }

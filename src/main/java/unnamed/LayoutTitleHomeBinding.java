@@ -78,13 +78,13 @@ public class LayoutTitleHomeBinding extends LayoutTitleBinding3 implements Click
         // ...). A change marks bit 1 or bit 2.
         switch (localFieldId) {
             case 0 :
-                return onBackChanged((MutableLiveData<Listener<View>>) object, fieldId);
+                return onBackChanged((MutableLiveData<Callback2<View>>) object, fieldId);
             case 1 :
-                return onTvRightChanged((MutableLiveData<Listener<View>>) object, fieldId);
+                return onTvRightChanged((MutableLiveData<Callback2<View>>) object, fieldId);
         }
         return false;
     }
-    public final boolean onTvRightChanged(MutableLiveData<Listener<View>> caller0, int fieldId) {
+    public final boolean onTvRightChanged(MutableLiveData<Callback2<View>> caller0, int fieldId) {
         // Only fieldId 0 dirties the binding; any other id returns false.
         switch (fieldId) {
             case 0: {
@@ -96,7 +96,7 @@ public class LayoutTitleHomeBinding extends LayoutTitleBinding3 implements Click
         }
         return false;
     }
-    public final boolean onBackChanged(MutableLiveData<Listener<View>> caller0, int fieldId) {
+    public final boolean onBackChanged(MutableLiveData<Callback2<View>> caller0, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -134,10 +134,10 @@ public class LayoutTitleHomeBinding extends LayoutTitleBinding3 implements Click
     public void r() {
         long dirtyFlags = 0;
         String title = null;
-        Listener<View> backListener = null;
-        LiveData<Listener<View>> tvRightListener = null;
+        Callback2<View> backListener = null;
+        LiveData<Callback2<View>> tvRightListener = null;
         String tvRightText = null;
-        LiveData<Listener<View>> imgRightListener = null;
+        LiveData<Callback2<View>> imgRightListener = null;
         int backVisibility = 0;
         int tvRightVisibility = 0;
         int imgRightVisibility = 0;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.wellalin.task.work.model.PersonItemStatistic;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding of the layout PersonItemBinding binds: its views and variables. */
@@ -14,6 +15,7 @@ public abstract class PersonItemBindingBase extends ViewDataBinding {
     public final TextView mobilePhoneView;
     public final TextView nodeNameView;
     public final TextView dutyView;
+    protected PersonItemStatistic mPersonItemStatistic;
 
     protected PersonItemBindingBase(Object bindingComponent, View root, int localFieldCount, CheckBox checkbox, ImageView avatarView, TextView mobilePhoneView, TextView nodeNameView, TextView dutyView) {
         super(bindingComponent, root, localFieldCount);

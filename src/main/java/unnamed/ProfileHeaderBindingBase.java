@@ -16,6 +16,7 @@ public abstract class ProfileHeaderBindingBase extends ViewDataBinding {
     public final android.widget.TextView tvWorkNames;
     public final android.widget.TextView tvNumbers;
     public final android.widget.TextView tvMyScope;
+    protected HomeViewModel mViewModel;
 
     protected ProfileHeaderBindingBase(Object bindingComponent, View root, int localFieldCount, android.widget.TextView mboundView21, android.widget.TextView mboundView31, LayoutTitleBinding mboundView11, android.widget.TextView tvJob, android.widget.TextView tvMyJoinStatus, android.widget.TextView tvMyCompany, android.widget.TextView tvWorkNames, android.widget.TextView tvNumbers, android.widget.TextView tvMyScope) {
         super(bindingComponent, root, localFieldCount);
@@ -28,5 +29,11 @@ public abstract class ProfileHeaderBindingBase extends ViewDataBinding {
         this.tvWorkNames = tvWorkNames;
         this.tvNumbers = tvNumbers;
         this.tvMyScope = tvMyScope;
+    }
+
+    public abstract void setViewModel(HomeViewModel value);
+
+    public HomeViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -68,8 +68,8 @@ public class SearchListBinding extends BaseSearchListBinding implements ClickCal
     public  long dirtyFlags = 0xffffffffffffffffL;
     public final ConstraintLayout rootLayout;
     public final TextView emptyText;
-    public final ClickHandler clickCallback;
-    public final CheckHandler checkCallback;
+    public final ClickListener clickCallback;
+    public final CheckListener checkCallback;
 
     static {
         // Eight view slots are bound; the other slots listed below are only looked up. The include

@@ -362,7 +362,7 @@ public class StatisticPageBinding extends ActivityTaskStatisticBinding implement
         this.flagText.setTag(null);
         this.countTextOne.setTag(null);
         this.countTextTwo.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         // The numbers passed here are the ids that onClick, onRefreshAction and onLoadMoreAction
         // receive, so they must stay in step with that switch.
         this.mboundView13 = new ClickCallbackImpl(this, 8);

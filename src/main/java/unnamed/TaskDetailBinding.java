@@ -47,7 +47,7 @@ public class TaskDetailBinding extends TaskDetailBindingBase implements ClickCal
     // views
     public final android.widget.LinearLayout layoutContainer;
     // listeners
-    public final ClickHandler clickCallback;
+    public final ClickListener clickCallback;
 
     public TaskDetailBinding(BindingComponent bindingComponent, View root) {
         // mapBindings fills a 35-entry array indexed by the slot numbers above. The second
@@ -254,7 +254,7 @@ public class TaskDetailBinding extends TaskDetailBindingBase implements ClickCal
         return false;
     }
     @Override
-    public final void onClickCallback(int callbackId, ClickSource source) {
+    public final void onClick(int callbackId, CallbackSource source) {
         // Copied to a local so the null check and the call use the same instance, even if
         // setViewModel runs between them.
         LoadingViewModel viewModel = this.viewModel;

@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 /** The binding of the layout ActivityTaskMyReceiveSearchBinding binds: its views and variables. */
 public abstract class TaskMyReceiveSearchBinding extends ViewDataBinding {
 
-    public final EmojiFilterEditText view1;
+    public final EmojiFilterEditText searchEdit;
     public final RecyclerView recyclerView;
-    public final SmartRefreshLayout view2;
+    public final SmartRefreshLayout refreshLayout;
     protected HomeViewModel4 viewModel;
 
-    protected TaskMyReceiveSearchBinding(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText view1, RecyclerView recyclerView, SmartRefreshLayout view2) {
+    protected TaskMyReceiveSearchBinding(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText searchEdit, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.view1 = view1;
+        this.searchEdit = searchEdit;
         this.recyclerView = recyclerView;
-        this.view2 = view2;
+        this.refreshLayout = refreshLayout;
     }
 }

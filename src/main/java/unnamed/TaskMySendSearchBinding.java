@@ -12,6 +12,7 @@ public abstract class TaskMySendSearchBinding extends ViewDataBinding {
     public final EmojiFilterEditText searchEdit;
     public final RecyclerView mySendSearchEmptyTV;
     public final SmartRefreshLayout refreshLayout;
+    protected ListViewModel4 mViewModel;
 
     protected TaskMySendSearchBinding(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText searchEdit, RecyclerView mySendSearchEmptyTV, SmartRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
