@@ -52,4 +52,14 @@ public abstract class AccountPasswordBinding extends ViewDataBinding {
     public LoginViewModel getViewModel() {
         return viewModel;
     }
+
+    /** passwordEdit under the name the screen reads it by. */
+    public EmojiFilterEditText getEtvPd() {
+        return passwordEdit;
+    }
+
+    /** passwordToggle under the name the screen reads it by. */
+    public CheckBox getCbShowPwd() {
+        return passwordToggle;
+    }
 }

@@ -29,4 +29,14 @@ public abstract class ActivityOrgApplyBinding extends ViewDataBinding {
     public OrgApplyViewModel getViewModel() {
         return viewModel;
     }
+
+    /** applyNameInput under the name the screen reads it by. */
+    public EmojiFilterEditText getEtvName() {
+        return applyNameInput;
+    }
+
+    /** applyReasonInput under the name the screen reads it by. */
+    public EmojiFilterEditText getEtvReason() {
+        return applyReasonInput;
+    }
 }

@@ -38,5 +38,9 @@ public abstract class BaseListBinding extends ViewDataBinding {
     public PageViewModel getViewModel() {
         return viewModel;
     }
-}
 
+    /** editText under the name the screen reads it by. */
+    public EmojiFilterEditText getEtvSearch() {
+        return editText;
+    }
+}

@@ -34,4 +34,9 @@ public abstract class BaseScrollTitleBinding extends ViewDataBinding {
     public DetailViewModel getViewModel() {
         return viewModel;
     }
+
+    /** setViewModel under the name the screen calls. */
+    public void setVm(DetailViewModel value) {
+        setViewModel(value);
+    }
 }

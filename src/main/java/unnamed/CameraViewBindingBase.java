@@ -16,4 +16,9 @@ public abstract class CameraViewBindingBase extends ViewDataBinding {
         this.cameraView = cameraView;
         this.tvNext = tvNext;
     }
+
+    /** cameraView under the name the screen reads it by. */
+    public JCameraView getJcvideoplayer() {
+        return cameraView;
+    }
 }

@@ -51,4 +51,9 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     public PhotoViewModel getPhotoViewModel() {
         return photoViewModel;
     }
+
+    /** imgBack under the name the screen reads it by. */
+    public ImageView getIvBack() {
+        return imgBack;
+    }
 }

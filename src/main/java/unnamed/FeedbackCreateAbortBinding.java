@@ -40,4 +40,19 @@ public abstract class FeedbackCreateAbortBinding extends ViewDataBinding {
     public FeedbackViewModel getViewModel() {
         return mViewModel;
     }
+
+    /** contentEdit under the name the screen reads it by. */
+    public EmojiFilterEditText getEtvContent() {
+        return contentEdit;
+    }
+
+    /** button under the name the screen reads it by. */
+    public View getBtnSubmit() {
+        return button;
+    }
+
+    /** setViewModel under the name the screen calls. */
+    public void setVm(FeedbackViewModel value) {
+        setViewModel(value);
+    }
 }

@@ -50,4 +50,9 @@ public abstract class InputCodeBinding extends ViewDataBinding {
     public LoginViewModel2 getViewModel() {
         return mViewModel;
     }
+
+    /** imgBack under the name the screen reads it by. */
+    public ImageView getIvBack() {
+        return imgBack;
+    }
 }

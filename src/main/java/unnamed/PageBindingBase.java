@@ -44,4 +44,9 @@ public abstract class PageBindingBase extends ViewDataBinding {
     public FormViewModel getViewModel() {
         return viewModel;
     }
+
+    /** imgBack under the name the screen reads it by. */
+    public ImageView getIvBack() {
+        return imgBack;
+    }
 }

@@ -31,4 +31,9 @@ public abstract class TaskCreateBindingBase extends ViewDataBinding {
     public TaskCreateViewModel getViewModel() {
         return mViewModel;
     }
+
+    /** setViewModel under the name the screen calls. */
+    public void setVm(TaskCreateViewModel value) {
+        setViewModel(value);
+    }
 }

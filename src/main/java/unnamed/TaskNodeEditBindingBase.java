@@ -35,4 +35,14 @@ public abstract class TaskNodeEditBindingBase extends ViewDataBinding {
     public TaskNodeViewModel getViewModel() {
         return mViewModel;
     }
+
+    /** nameEdit under the name the screen reads it by. */
+    public com.raldaro.library.widget.emoji.EmojiFilterEditText getEtvNodeName() {
+        return nameEdit;
+    }
+
+    /** contentEdit under the name the screen reads it by. */
+    public com.raldaro.library.widget.emoji.EmojiFilterEditText getEtvNodeContent() {
+        return contentEdit;
+    }
 }
