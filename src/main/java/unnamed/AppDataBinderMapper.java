@@ -832,7 +832,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTLOGINOAUTH: {
         if ("layout/fragment_login_oauth_0".equals(tag)) {
-          return new FragmentLoginOauthBinding(bindingComponent, view);
+          return new com.wellalin.task.work.databinding.OAuthLoginBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_oauth is invalid. Received: " + tag);
       }

@@ -11,6 +11,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.wellalin.task.work.databinding.RegisterBinding;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -23,7 +25,7 @@ import com.wellalin.task.work.model.RegisterInfoParam;
  * ClickCallback so that all five ClickHandlers route back into onClickInternal.
  */
 public class FragmentRegisterBinding
-        extends RegisterBindingBase implements ClickHandler.ClickCallback {
+        extends RegisterBinding implements ClickHandler.ClickCallback {
     
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**

@@ -1,4 +1,4 @@
-package unnamed;
+package com.wellalin.task.work.databinding;
 
 import android.view.View;
 import android.widget.EditText;
@@ -10,8 +10,10 @@ import android.widget.TextView;
 import com.raldaro.library.widget.emoji.EmojiFilterEditText;
 import androidx.databinding.ViewDataBinding;
 
+import unnamed.RegisterViewModel;
+
 /** The binding of the layout FragmentRegisterBinding binds: its views and variables. */
-public abstract class RegisterBindingBase extends ViewDataBinding {
+public abstract class RegisterBinding extends ViewDataBinding {
 
     public final ImageView mSubmitButton;
     public final EditText mCheckCodeInput;
@@ -31,7 +33,7 @@ public abstract class RegisterBindingBase extends ViewDataBinding {
     public final TextView tvTitle;
     protected RegisterViewModel mViewModel;
 
-    protected RegisterBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView mSubmitButton, EditText mCheckCodeInput, EditText mMobilePhoneInput, EmojiFilterEditText mNameInput, ImageView imgBack, ImageView imgBg, ImageView imgBg2, ImageView imgLog, RadioButton mClearCheckCodeButton, RadioButton mClearMobileButton, RadioGroup radioGroup, ScrollView scrollView, TextView mAgreementText, TextView mSendCodeText, TextView tvSex, TextView tvTitle) {
+    protected RegisterBinding(Object bindingComponent, View root, int localFieldCount, ImageView mSubmitButton, EditText mCheckCodeInput, EditText mMobilePhoneInput, EmojiFilterEditText mNameInput, ImageView imgBack, ImageView imgBg, ImageView imgBg2, ImageView imgLog, RadioButton mClearCheckCodeButton, RadioButton mClearMobileButton, RadioGroup radioGroup, ScrollView scrollView, TextView mAgreementText, TextView mSendCodeText, TextView tvSex, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.mSubmitButton = mSubmitButton;
         this.mCheckCodeInput = mCheckCodeInput;
@@ -55,5 +57,15 @@ public abstract class RegisterBindingBase extends ViewDataBinding {
 
     public RegisterViewModel getViewModel() {
         return mViewModel;
+    }
+
+    /** mNameInput under the name the screen reads it by. */
+    public EmojiFilterEditText getEtvName() {
+        return mNameInput;
+    }
+
+    /** imgBack under the name the screen reads it by. */
+    public ImageView getBackButton() {
+        return imgBack;
     }
 }
