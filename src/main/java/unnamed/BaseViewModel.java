@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -95,6 +99,16 @@ public class BaseViewModel extends ViewModel implements ActivityHelper {
     @Override
     public void attach(LifecycleOwner owner) {
         lifecycleOwner = owner;
+        // The screen shows the loading dialog while loading is true.
+        Context context = owner instanceof Fragment ? ((Fragment) owner).getContext()
+                : owner instanceof Context ? (Context) owner : null;
+        if (context != null) {
+            loading.observe(owner, new LoadingObserver(context));
+        }
+    }
+
+    /** The screen's action button; each screen's model says what it does. */
+    public void onActionClick() {
     }
 
     public void bindLifecycle(LifecycleOwner owner) {

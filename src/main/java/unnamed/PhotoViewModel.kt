@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 
 /** The one-field screen's model (activity_forgot_pd_mobile): the title over the field and the text typed in. */
-class PhotoViewModel : BaseViewModel() {
+open class PhotoViewModel : BaseViewModel() {
 
     val title = MutableLiveData("")
 

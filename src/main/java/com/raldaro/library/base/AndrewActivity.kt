@@ -33,7 +33,8 @@ abstract class AndrewActivity : HelperActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (getLayoutRes() != 0) {
+        // A data-binding activity sets its content through its binding.
+        if (this !is AndrewActivityDataBinding<*> && getLayoutRes() != 0) {
             setContentView(getLayoutRes())
         }
     }
