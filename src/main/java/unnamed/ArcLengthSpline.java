@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.constraintlayout.core.motion.utils.CurveFit;
 
 /**
  * Curve built from quarter-ellipse arc segments between consecutive points.
  */
-public class ArcLengthSpline extends Curve {
+public class ArcLengthSpline extends CurveFit {
 
     /**
      * Segment boundaries in t. At least two entries are needed; with one there are no segments and
@@ -60,7 +61,7 @@ public class ArcLengthSpline extends Curve {
 
     /** Returns the x (type 0) or y coordinate at t. */
     @Override
-    public double valueAt(double t, final int type) {
+    public double getPos(double t, final int type) {
         // t is clamped to the curve's range, so values outside the range repeat the end points.
         if (t < mSegments[0].mStart) {
             t = mSegments[0].mStart;
@@ -97,7 +98,7 @@ public class ArcLengthSpline extends Curve {
 
     /** Writes the x and y coordinates at t into v. */
     @Override
-    public void valueAtPair(double t, final double[] v) {
+    public void getPos(double t, final double[] v) {
         if (t < mSegments[0].mStart) {
             t = mSegments[0].mStart;
         }
@@ -123,7 +124,7 @@ public class ArcLengthSpline extends Curve {
     }
 
     @Override
-    public void valueAtFloat(double t, final float[] v) {
+    public void getPos(double t, final float[] v) {
         if (t < mSegments[0].mStart) {
             t = mSegments[0].mStart;
         } else if (t > mSegments[mSegments.length - 1].mEnd) {
@@ -147,7 +148,7 @@ public class ArcLengthSpline extends Curve {
     }
 
     @Override
-    public double derivativeAt(double t, final int type) {
+    public double getSlope(double t, final int type) {
         if (t < mSegments[0].mStart) {
             t = mSegments[0].mStart;
         }
@@ -180,7 +181,7 @@ public class ArcLengthSpline extends Curve {
     }
 
     @Override
-    public void derivativeAtPair(double t, final double[] v) {
+    public void getSlope(double t, final double[] v) {
         if (t < mSegments[0].mStart) {
             t = mSegments[0].mStart;
         } else if (t > mSegments[mSegments.length - 1].mEnd) {
@@ -204,7 +205,7 @@ public class ArcLengthSpline extends Curve {
     }
 
     @Override
-    public double[] getPositions() {
+    public double[] getTimePoints() {
         return mPositions;
     }
 

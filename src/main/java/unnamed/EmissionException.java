@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import rx.exceptions.Exceptions;
+import rx.plugins.RxJavaPlugins;
 
 /**
  * Carries the value that was being emitted when an error occurred.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Observable;
+import rx.observables.ConnectableObservable;
+
 /**
  * Every hook returns its input unchanged. A subclass overrides the ones it needs to wrap or
  * replace sources, operators and errors.
@@ -7,12 +10,12 @@ package unnamed;
 public abstract class FlowableHooks {
 
     @Deprecated
-    public <T> Publisher.PublisherSource<T> onFlowableCreate(Publisher.PublisherSource<T> onSubscribe) {
+    public <T> Observable.OnSubscribe<T> onFlowableCreate(Observable.OnSubscribe<T> onSubscribe) {
         return onSubscribe;
     }
 
     @Deprecated
-    public <T, R> Publisher.PublisherOperator<? extends R, ? super T> onFlowableLift(Publisher.PublisherOperator<? extends R, ? super T> operator) {
+    public <T, R> Observable.Operator<? extends R, ? super T> onFlowableLift(Observable.Operator<? extends R, ? super T> operator) {
         return operator;
     }
 
@@ -22,13 +25,13 @@ public abstract class FlowableHooks {
     }
 
     @Deprecated
-    public <T> ConnectableFlowable onConnectableFlowableAssembly(ConnectableFlowable onAssembly) {
+    public <T> ConnectableObservable onConnectableObservableAssembly(ConnectableObservable onAssembly) {
         return onAssembly;
     }
 
     @Deprecated
-    public <T> Publisher.PublisherSource<T> onFlowableSubscribe(Publisher<? extends T> instance,
-                                                                Publisher.PublisherSource<T> onSubscribe) {
+    public <T> Observable.OnSubscribe<T> onFlowableSubscribe(Observable<? extends T> instance,
+                                                                Observable.OnSubscribe<T> onSubscribe) {
         return onSubscribe;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import rx.Subscriber;
+import rx.exceptions.Exceptions;
 
 /**
  * States: 0 nothing yet, 1 value stored, 2 requested, 3 emitted.
@@ -88,7 +90,7 @@ public final class ScalarSubscription<T> extends AtomicInteger implements LongVa
         try {
             s.onNext(value);
         }catch (Throwable t){
-            ExceptionHelper.handleError(t,s,value);
+            Exceptions.throwOrReport(t,s,value);
             return;
         }
         if(s.isUnsubscribed()){

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import rx.Scheduler;
+import rx.internal.schedulers.SchedulerLifecycle;
+import rx.plugins.RxJavaHooks;
+import rx.plugins.RxJavaPlugins;
+import rx.plugins.RxJavaSchedulersHook;
 
 public final class SchedulerHolder {
     public final Scheduler computationScheduler;
@@ -11,7 +16,7 @@ public final class SchedulerHolder {
     public static final AtomicReference<SchedulerHolder> sInstance = new AtomicReference<>();
     public static Scheduler getComputationScheduler() {
         // The error hook is applied on every call, not once when the instance is created.
-        return ErrorPlugins.applyHook(getInstance().computationScheduler);
+        return RxJavaHooks.onComputationScheduler(getInstance().computationScheduler);
     }
     /**
      * Lazy single instance. Every caller ends up with the instance that won the compare-and-set. A
@@ -32,17 +37,17 @@ public final class SchedulerHolder {
         }
     }
     /**
-     * Only schedulers implementing ShutdownableScheduler are stopped. Others are left as they are.
+     * Only schedulers implementing SchedulerLifecycle are stopped. Others are left as they are.
      */
     public synchronized void shutdownSchedulers() {
-        if (computationScheduler instanceof ShutdownableScheduler) {
-            ((ShutdownableScheduler) computationScheduler).shutdown();
+        if (computationScheduler instanceof SchedulerLifecycle) {
+            ((SchedulerLifecycle) computationScheduler).shutdown();
         }
-        if (ioScheduler instanceof ShutdownableScheduler) {
-            ((ShutdownableScheduler) ioScheduler).shutdown();
+        if (ioScheduler instanceof SchedulerLifecycle) {
+            ((SchedulerLifecycle) ioScheduler).shutdown();
         }
-        if (newThreadScheduler instanceof ShutdownableScheduler) {
-            ((ShutdownableScheduler) newThreadScheduler).shutdown();
+        if (newThreadScheduler instanceof SchedulerLifecycle) {
+            ((SchedulerLifecycle) newThreadScheduler).shutdown();
         }
     }
     /**
@@ -50,27 +55,27 @@ public final class SchedulerHolder {
      * can therefore create schedulers that are shut down again if it loses the race.
      */
     public SchedulerHolder() {
-        SchedulerPlugins plugins = RxJavaPlugins.getInstance().getSchedulerPlugins();
+        RxJavaSchedulersHook plugins = RxJavaPlugins.getInstance().getSchedulersHook();
 
         Scheduler c = plugins.getComputationScheduler();
         if (c != null) {
             computationScheduler = c;
         } else {
-            computationScheduler = SchedulerPlugins.createComputationScheduler();
+            computationScheduler = RxJavaSchedulersHook.createComputationScheduler();
         }
 
-        Scheduler io = plugins.getIoScheduler();
+        Scheduler io = plugins.getIOScheduler();
         if (io != null) {
             ioScheduler = io;
         } else {
-            ioScheduler = SchedulerPlugins.createIoScheduler();
+            ioScheduler = RxJavaSchedulersHook.createIoScheduler();
         }
 
         Scheduler nt = plugins.getNewThreadScheduler();
         if (nt != null) {
             newThreadScheduler = nt;
         } else {
-            newThreadScheduler = SchedulerPlugins.createNewThreadScheduler();
+            newThreadScheduler = RxJavaSchedulersHook.createNewThreadScheduler();
         }
     }
 

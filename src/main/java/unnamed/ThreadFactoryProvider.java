@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.ThreadFactory;
+import rx.Scheduler;
+import rx.internal.schedulers.NewThreadWorker;
 
 public final class ThreadFactoryProvider extends Scheduler {
     public final ThreadFactory threadFactory;
@@ -10,7 +12,7 @@ public final class ThreadFactoryProvider extends Scheduler {
     }
 
     @Override
-    public Scheduler.a a() {
-        return new ThreadWorker(threadFactory);
+    public Scheduler.Worker createWorker() {
+        return new NewThreadWorker(threadFactory);
     }
 }
