@@ -8,12 +8,15 @@ import androidx.databinding.ViewDataBinding;
 public class ActivityAgreementBinding extends ViewDataBinding {
 
     public final android.webkit.WebView webView;
-    public final android.view.View setViewModel;
+    protected BaseProfileViewModel viewModel;
 
     public ActivityAgreementBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         webView = root.findViewById(com.wellalin.task.work.R.id.web_view);
-        setViewModel = root.findViewById(com.wellalin.task.work.R.id.set_view_model);
         setRootTag(root);
+    }
+
+    public void setViewModel(BaseProfileViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

@@ -9,6 +9,7 @@ import android.text.Spanned;
  */
 public interface AgreementText {
     Spanned agreementText = Html.fromHtml("登录即代表阅读并同意用户<font color='#2476EE'>隐私协议</font>");
+    Spanned text = agreementText;
     String externalRoot = Environment.getExternalStorageDirectory().getAbsolutePath();
     String taskDir = externalRoot + "/task/";
     String albumDir = taskDir + "album" + "/";

@@ -46,4 +46,9 @@ public abstract class BaseRegisterBinding extends ViewDataBinding {
     public RegisterViewModel2 getViewModel() {
         return viewModel;
     }
+
+    /** agreementText2 under the name the screen reads it by: the chosen sex. */
+    public TextView getTvSex() {
+        return agreementText2;
+    }
 }

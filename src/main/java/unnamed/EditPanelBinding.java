@@ -418,7 +418,7 @@ public class EditPanelBinding extends PageBindingBase implements ClickHandler.Cl
             case 3:
                 viewModel = this.viewModel;
                 if ((viewModel != null) != false) {
-                    viewModel.submit();
+                    viewModel.checkAndSubmit();
                     return;
                 }
                 return;

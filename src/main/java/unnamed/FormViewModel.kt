@@ -17,6 +17,12 @@ class FormViewModel : BaseViewModel() {
     val repeatPassword = MutableLiveData<String>("")
 
     val passwordParam = PasswordParam("", "", "")
+    val accountInfo get() = passwordParam
+    val name get() = newPassword
+    val description get() = repeatPassword
+    val countText get() = errorMessage
+    fun clearName() = clearNewPassword()
+    fun clearDescription() = clearRepeatPassword()
 
     fun clearNewPassword() {
         newPassword.value = ""
@@ -53,5 +59,6 @@ class FormViewModel : BaseViewModel() {
         repository.changePassword(passwordParam.let(RequestBodyFactory::toRequestBody))
 
     }
+    val sendResult get() = result
 
 }

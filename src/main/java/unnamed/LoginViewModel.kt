@@ -55,4 +55,18 @@ class LoginViewModel : BaseViewModel() {
     fun setCountdown(second : Int){
         countdown.value = second
     }
+
+    fun getAgreementText() = AgreementText.agreementText
+
+    // 账号或密码下的提示文字
+    val tip = MutableLiveData("")
+
+    // 点击的控件 id 交给界面处理
+    fun onViewClick(id: Int) = setCountdown(id)
+
+    // 账号密码登录: 先换取登录验证码, 再由 loginResult 登录
+    fun login() {
+        loading.value = true
+        submit()
+    }
 }

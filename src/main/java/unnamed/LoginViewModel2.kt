@@ -12,6 +12,7 @@ import com.zhang.vciv.lib.VerificationCodeInputView
 class LoginViewModel2 : BaseViewModel() {
     val agreementText: Spanned = AgreementText.text!!
     val mobile = MutableLiveData<String>()
+    val title = MutableLiveData("输入验证码")
     val message = MutableLiveData<String>()
     val code = MutableLiveData("")
     val countingDown = MutableLiveData(false)

@@ -5,16 +5,22 @@ import android.os.Handler
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import com.wellalin.task.work.R
 import com.wellalin.task.work.model.RegisterInfoParam
 import com.wellalin.task.work.ui.agreement.AgreementActivity
 
-class RegisterViewModel : BaseProfileViewModel() {
+open class RegisterViewModel : BaseProfileViewModel() {
     var handler: Handler? = null
         private set
     val agreement = AgreementText.text!!
     var registerInfo = MutableLiveData(RegisterInfoParam("", "", "", "", ""))
     val countingDown = MutableLiveData(false)
     val codeButtonText = MutableLiveData("获取验证码")
+    val sendCodeText get() = codeButtonText
+    val sendCodeDisabled get() = countingDown
+    val agreementText get() = agreement
+    fun sendCode() = requestSmsCode()
+    fun onViewClick(view: View) = handleClick(view)
     private val sendCodeTrigger = MutableLiveData<Boolean>()
     private val loginTrigger = MutableLiveData<Boolean>()
     /**

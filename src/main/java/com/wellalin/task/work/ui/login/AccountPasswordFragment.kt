@@ -21,7 +21,7 @@ import unnamed.ToastUtil
 
 class AccountPasswordFragment : BaseFragmentDataBinding<AccountPasswordBinding>() {
     override fun getLayoutRes(): Int {
-        return R.layout.account_password
+        return R.layout.fragment_account_password
     }
 
     override val viewModel: LoginViewModel by lazy {

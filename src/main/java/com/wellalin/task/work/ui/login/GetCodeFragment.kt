@@ -11,7 +11,7 @@ import unnamed.GetCodeViewModel
 
 class GetCodeFragment : BaseFragmentDataBinding<GetCodeBinding>() {
     override fun getLayoutRes(): Int {
-        return R.layout.get_code
+        return R.layout.fragment_get_code
     }
 
     override val viewModel: GetCodeViewModel by lazy {

@@ -13,7 +13,7 @@ import unnamed.ToastUtil
 class InputCodeFragment : BaseFragmentDataBinding<InputCodeBinding>()  {
 
     override fun getLayoutRes(): Int {
-        return R.layout.input_code
+        return R.layout.fragment_input_code
     }
 
     override val viewModel: LoginViewModel2 by lazy {
@@ -51,7 +51,7 @@ class InputCodeFragment : BaseFragmentDataBinding<InputCodeBinding>()  {
                 viewModel.startCountdown()
                 // The countdown starts only after a successful send, and the returned messageId is
                 // kept for later use.
-                viewModel.setMessageId(response.data?.messageId.toString())
+                viewModel.messageId = response.data?.messageId.toString()
             } else {
                 // A failed send re-enables the resend button straight away instead of waiting for
                 // a countdown.

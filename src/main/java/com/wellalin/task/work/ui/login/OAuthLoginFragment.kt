@@ -29,7 +29,7 @@ import unnamed.LoginViewModel3
  */
 class OAuthLoginFragment : BaseFragment<OAuthLoginBinding>() {
     override val layoutId: Int
-        get() = R.layout.login_oauth
+        get() = R.layout.fragment_login_oauth
 
     override val viewModel: LoginViewModel3 by lazy {
         ViewModelProvider(this).get(LoginViewModel3::class.java)

@@ -17,7 +17,7 @@ import unnamed.RegisterViewModel
 
 class RegisterFragment : BaseFragment<RegisterBinding>() {
     override val layoutId: Int
-        get() = R.layout.register
+        get() = R.layout.fragment_register
 
     override val viewModel: RegisterViewModel by lazy {
         ViewModelProvider(this).get(RegisterViewModel::class.java)

@@ -12,7 +12,7 @@ import com.wellalin.task.work.ui.home.HomeActivity
 import unnamed.ActivityRegisterMobileBinding
 import unnamed.Callback2
 import unnamed.DictionaryData
-import unnamed.RegisterMobileViewModel
+import unnamed.RegisterViewModel2
 import unnamed.SelectDialog
 import unnamed.SpUtil
 import unnamed.ToastUtil
@@ -22,8 +22,8 @@ class RegisterMobileActivity(private val layoutRes: Int = 2131492920) : BaseActi
     private var genderData: DictionaryData? = null
     private var genderDialog: SelectDialog<Dictionary>? = null
 
-    private val vm by lazy { ViewModelProvider(this)[RegisterMobileViewModel::class.java] }
-    override fun getViewModel(): RegisterMobileViewModel {
+    private val vm by lazy { ViewModelProvider(this)[RegisterViewModel2::class.java] }
+    override fun getViewModel(): RegisterViewModel2 {
         return vm
     }
 

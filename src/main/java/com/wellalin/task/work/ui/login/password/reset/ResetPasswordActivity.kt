@@ -42,7 +42,7 @@ class ResetPasswordActivity(private val layoutRes: Int = 2131492921) : BaseActiv
         // The account is filled in only when a "mobile" extra is present. With no extra, the field
         // keeps whatever the view model already holds.
         intent.getStringExtra("mobile")?.let {
-            getViewModel().accountInfo.setAccount(it)
+            getViewModel().accountInfo.account = it
         }
 
     }

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.wellalin.task.work.model.BaseResponse
+
+/**
+ * 找回密码第一步 (activity_forgot_pd_mobile): 输入手机号, 按钮校验该手机号
+ */
+class ForgotPdMobileViewModel : PhotoViewModel() {
+
+    /** 手机号: 输入框的内容 */
+    val mobile = input
+
+    val errorMessage = MutableLiveData("")
+
+    val sendResult: LiveData<BaseResponse<Any>> = Transformations.switchMap(trigger) {
+        apiService.checkPhone(mobile.value)
+    }
+
+    init {
+        title.value = "忘记密码"
+    }
+
+    override fun onActionClick() {
+        errorMessage.value = ""
+        loading.value = true
+        submit()
+    }
+}
