@@ -17,15 +17,15 @@ class FeedbackViewModel : UploadViewModel() {
     var feedbackText = ""
     var counterData = MutableLiveData("0/500")
 
-    override fun getFileTypeAffix(): String? {
+    override fun getFileTypeAffix(): String {
         return affixKey
     }
 
-    override fun getAudioUploadUrl(): String? {
+    override fun getAudioUploadUrl(): String {
         return voiceKey
     }
 
-    override fun getImageUploadUrl(): String? {
+    override fun getImageUploadUrl(): String {
         return picOrVidKey
     }
 

@@ -9,11 +9,11 @@ open class HarmonizeViewModel : UploadViewModel() {
      * The three upload keys name the harmonize storage slots for voice, attachment and picture or
      * video uploads.
      */
-    override fun getAudioUploadUrl(): String? = voiceKey
+    override fun getAudioUploadUrl(): String = voiceKey
 
-    override fun getFileTypeAffix(): String? = affixKey
+    override fun getFileTypeAffix(): String = affixKey
 
-    override fun getImageUploadUrl(): String? = picOrVidKey
+    override fun getImageUploadUrl(): String = picOrVidKey
 
     private val voiceKey = "harmonizeVoi"
 
@@ -36,6 +36,12 @@ open class HarmonizeViewModel : UploadViewModel() {
     var receiverId: String = ""
 
     var receiverName: String = ""
+
+    // 联系人员: 人员选择页返回的 id, 调用方传入的名称
+    val contactId: String get() = receiverId
+    fun setContactId(id: String) { receiverId = id }
+    val contactName: String get() = receiverName
+    fun setContactName(name: String) { receiverName = name }
 
     val title: MutableLiveData<String>
         get() = titleInput

@@ -12,14 +12,14 @@ import com.wellalin.task.work.model.TaskNodeDetail
 import com.wellalin.task.work.model.TaskNodeParam
 
 class TaskNodeEditViewModel : BaseTitleViewModel() {
-    private val nodeName: MutableLiveData<String> = MutableLiveData()
-    private val nodeType: MutableLiveData<String> = MutableLiveData()
-    private val startTime: MutableLiveData<String> = MutableLiveData()
-    private val remarkCounter: MutableLiveData<String> = MutableLiveData("0/500")
-    private val detailValue: MutableLiveData<TaskNodeDetail> = MutableLiveData()
-    private var nodeId: MutableLiveData<String>
-    private val detailResult: LiveData<BaseResponse<TaskNodeDetail>>
-    private val saveResult: LiveData<BaseResponse<TaskNode>>
+    @JvmField val nodeName: MutableLiveData<String> = MutableLiveData()
+    @JvmField val nodeType: MutableLiveData<String> = MutableLiveData()
+    @JvmField val startTime: MutableLiveData<String> = MutableLiveData()
+    @JvmField val remarkCounter: MutableLiveData<String> = MutableLiveData("0/500")
+    @JvmField val detailValue: MutableLiveData<TaskNodeDetail> = MutableLiveData()
+    @JvmField var nodeId: MutableLiveData<String>
+    @JvmField val detailResult: LiveData<BaseResponse<TaskNodeDetail>>
+    @JvmField val saveResult: LiveData<BaseResponse<TaskNode>>
     /**
      * Lets the user pick a date and time from now up to the end of 2050; the result is stored in
      * startTime.

@@ -81,9 +81,9 @@ abstract class UploadViewModel : BaseProfileViewModel() {
                 )
             } else {
                 MutableLiveData(
-                    BaseResponse(
+                    BaseResponse<FileResult?>(
                         200, null, "", true
-                    )
+                    ) as BaseResponse<FileResult>
                 )
             }
         }
@@ -154,9 +154,9 @@ abstract class UploadViewModel : BaseProfileViewModel() {
                 )
             } else {
                 MutableLiveData(
-                    BaseResponse(
+                    BaseResponse<FileResult?>(
                         200, null, "", true
-                    )
+                    ) as BaseResponse<FileResult>
                 )
             }
         }

@@ -20,6 +20,14 @@ public class AlbumFile implements Parcelable {
         this.path = path;
     }
 
+    public String getPath() {
+        return path;
+    }
+
+    public int getMediaType() {
+        return mediaType;
+    }
+
     /** Sets the media type: 1 a picture, 2 a video. */
     public void u(int mediaType) {
         this.mediaType = mediaType;
