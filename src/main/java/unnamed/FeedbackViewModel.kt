@@ -39,6 +39,8 @@ class FeedbackViewModel : UploadViewModel() {
         getApiService().abortTaskAuth(RequestBodyFactory.create(param))
     }
 
+    private fun getLoadTrigger() = trigger()
+
     fun validateContent(): Boolean {
         // Only null or zero length fails, so whitespace-only content passes.
         if (TextUtils.isEmpty(contentData.value)) {

@@ -6,7 +6,7 @@ import com.wellalin.task.work.model.BaseResponse
 import com.wellalin.task.work.model.JobCreateParam
 import com.wellalin.task.work.model.JobItem
 
-class JobCreateViewModel : HarmonizeViewModel() {
+class JobCreateViewModel : TaskFeedbackViewModel() {
 
 
     //提交信息

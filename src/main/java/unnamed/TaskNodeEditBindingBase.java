@@ -45,4 +45,9 @@ public abstract class TaskNodeEditBindingBase extends ViewDataBinding {
     public com.raldaro.library.widget.emoji.EmojiFilterEditText getEtvNodeContent() {
         return contentEdit;
     }
+
+    /** titleLayout under the name the screen reads it by. */
+    public LayoutTitleBinding getInclude() {
+        return titleLayout;
+    }
 }

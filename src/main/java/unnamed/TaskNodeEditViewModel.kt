@@ -44,6 +44,9 @@ class TaskNodeEditViewModel : BaseTitleViewModel() {
         )
     }
 
+    // 编辑页绑定的开始时间点击
+    fun onStartTimeClick(view: View) = showDatePicker(view)
+
     fun getDetailResult(): LiveData<BaseResponse<TaskNodeDetail>> {
         return detailResult
     }

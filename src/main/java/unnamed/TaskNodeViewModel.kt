@@ -34,6 +34,14 @@ class TaskNodeViewModel : BaseProfileViewModel() {
 
     }
 
+    // 新增节点页与其绑定使用的名称: 标题栏, 内容字数, 选择时间, 提交结果
+    val header get() = layoutTitle
+    val titleText get() = counterText
+    fun contentLength() = counterText
+    fun nodeParam() = nodeParam
+    fun onClick(view: View) = showDatePicker(view)
+    fun createResult() = nodeResult
+
     fun showDatePicker(view: View) {
         val now = System.currentTimeMillis()
         // Selectable range runs from now to the end of 2050, so past dates cannot be picked.
