@@ -41,6 +41,14 @@ class FeedbackViewModel : UploadViewModel() {
 
     private fun getLoadTrigger() = trigger()
 
+    // 终止反馈页使用的名称: 字数, 校验, 提交结果, 任务 id (feedbackText 即 TaskAuthParam.taskId)
+    fun contentCount() = counterData
+    fun validate() = validateContent()
+    fun abortResult() = resultData
+    fun setTaskId(id: String) {
+        feedbackText = id
+    }
+
     fun validateContent(): Boolean {
         // Only null or zero length fails, so whitespace-only content passes.
         if (TextUtils.isEmpty(contentData.value)) {

@@ -36,4 +36,9 @@ public abstract class TaskCreateBindingBase extends ViewDataBinding {
     public void setVm(TaskCreateViewModel value) {
         setViewModel(value);
     }
+
+    /** mediaNameInput under the name the screen reads it by. */
+    public com.raldaro.library.widget.emoji.EmojiFilterEditText getEtvContent() {
+        return mediaNameInput;
+    }
 }

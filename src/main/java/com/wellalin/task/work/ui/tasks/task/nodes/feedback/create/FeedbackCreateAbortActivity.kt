@@ -19,7 +19,7 @@ import unnamed.ToastUtil
 /**
  * 终止反馈
  */
-class FeedbackCreateAbortActivity(override val layoutId: Int = R.layout.activity_feedback_create_abort) :
+class FeedbackCreateAbortActivity(override val layoutId: Int = R.layout.activity_task_feedback_create_abort) :
     MediaCreateBaseActivity<FeedbackCreateAbortBinding>() {
 
     /**

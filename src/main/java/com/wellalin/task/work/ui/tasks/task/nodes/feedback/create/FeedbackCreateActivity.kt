@@ -21,7 +21,7 @@ import unnamed.ToastUtil
 /**
  * 新建反馈
  */
-class FeedbackCreateActivity(override val layoutId: Int = R.layout.activity_feedback_create) : MediaCreateBaseActivity<TaskCreateBindingBase>() {
+class FeedbackCreateActivity(override val layoutId: Int = R.layout.activity_task_feedback_create) : MediaCreateBaseActivity<TaskCreateBindingBase>() {
 
     override fun getHelper(): TaskCreateViewModel = ViewModelProvider(this).get(TaskCreateViewModel::class.java)
 
