@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations
 import com.wellalin.task.work.model.BaseResponse
 import com.wellalin.task.work.model.FeedbackDetail
 
-class FeedbackDetailViewModel:BaseProfileViewModel() {
+open class FeedbackDetailViewModel:BaseProfileViewModel() {
 
     val replyInput = MutableLiveData<String>()
 

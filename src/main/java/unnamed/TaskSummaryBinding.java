@@ -189,7 +189,7 @@ public class TaskSummaryBinding extends TaskSummaryBindingBase  {
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitleGet = viewModel.getTitle();
+                        viewModelTitleGet = viewModel.getNodeName();
                     }
                 // A null value unregisters the previous title LiveData.
                 updateLiveDataRegistration(1, viewModelTitleGet);
@@ -202,7 +202,7 @@ public class TaskSummaryBinding extends TaskSummaryBindingBase  {
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.content
-                    viewModelContentGet = viewModel.getContent();
+                    viewModelContentGet = viewModel.getCreateName();
                 }
                 updateLiveDataRegistration(2, viewModelContentGet);
 
@@ -214,7 +214,7 @@ public class TaskSummaryBinding extends TaskSummaryBindingBase  {
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatusGet = viewModel.getStatus();
+                    viewModelStatusGet = viewModel.getCreateTimeStr();
                 }
                 updateLiveDataRegistration(3, viewModelStatusGet);
 

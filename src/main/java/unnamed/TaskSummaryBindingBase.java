@@ -38,4 +38,9 @@ public abstract class TaskSummaryBindingBase extends ViewDataBinding {
     public TaskSummaryViewModel getViewModel() {
         return viewModel;
     }
+
+    /** setViewModel under the name the screen calls. */
+    public void setHelper(TaskSummaryViewModel value) {
+        setViewModel(value);
+    }
 }
