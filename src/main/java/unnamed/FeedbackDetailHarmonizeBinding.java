@@ -34,4 +34,9 @@ public abstract class FeedbackDetailHarmonizeBinding extends ViewDataBinding {
     public FeedbackDetailViewModel getViewModel() {
         return viewModel;
     }
+
+    /** setViewModel under the name the screen calls. */
+    public void setHelper(FeedbackDetailViewModel value) {
+        setViewModel(value);
+    }
 }
