@@ -17,15 +17,15 @@ class FeedbackViewModel : UploadViewModel() {
     var feedbackText = ""
     var counterData = MutableLiveData("0/500")
 
-    override fun getFileTypeAffix(): String? {
+    override fun getFileTypeAffix(): String {
         return affixKey
     }
 
-    override fun getAudioUploadUrl(): String? {
+    override fun getAudioUploadUrl(): String {
         return voiceKey
     }
 
-    override fun getImageUploadUrl(): String? {
+    override fun getImageUploadUrl(): String {
         return picOrVidKey
     }
 
@@ -37,6 +37,16 @@ class FeedbackViewModel : UploadViewModel() {
         // The values are read when the trigger fires, not when the model is created.
         val param = TaskAuthParam(contentData.value.toString(), feedbackText, saveFiles.toString())
         getApiService().abortTaskAuth(RequestBodyFactory.create(param))
+    }
+
+    private fun getLoadTrigger() = trigger()
+
+    // 终止反馈页使用的名称: 字数, 校验, 提交结果, 任务 id (feedbackText 即 TaskAuthParam.taskId)
+    fun contentCount() = counterData
+    fun validate() = validateContent()
+    fun abortResult() = resultData
+    fun setTaskId(id: String) {
+        feedbackText = id
     }
 
     fun validateContent(): Boolean {
