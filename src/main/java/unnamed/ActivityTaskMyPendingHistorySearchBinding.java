@@ -248,7 +248,7 @@ public class ActivityTaskMyPendingHistorySearchBinding extends TaskMyPendingHist
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        ListViewModel viewModel = mViewModel;
+        SearchViewModel viewModel = mViewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
@@ -261,7 +261,7 @@ public class ActivityTaskMyPendingHistorySearchBinding extends TaskMyPendingHist
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        ListViewModel viewModel = mViewModel;
+        SearchViewModel viewModel = mViewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 

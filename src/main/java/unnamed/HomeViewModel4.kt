@@ -28,6 +28,13 @@ class HomeViewModel4 : ListActionHandler() {
         api.getHomeTaskPage(it, 20, keyword.value.toString(), "3")
     }.also { bindList(it) }
 
+    /** 上拉加载、下拉刷新是否可用，列表是否显示（activity_task_my_receive_search 绑定） */
+    val loadMoreEnable = MutableLiveData(true)
+
+    val refreshEnable = MutableLiveData(true)
+
+    val showList = MutableLiveData(true)
+
 
 
 }

@@ -33,6 +33,9 @@ class SearchViewModel : ListActionHandler() {
 
     var remindIds = StringBuilder()
 
+    //底部删除栏可见（有数据时）
+    val selected = MutableLiveData(false)
+
     //立即提醒
     var refreshTrigger = MutableLiveData<Boolean>()
 

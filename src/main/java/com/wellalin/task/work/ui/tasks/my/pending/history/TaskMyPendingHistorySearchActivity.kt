@@ -18,7 +18,7 @@ import unnamed.AppConfig
 import unnamed.ItemListener
 import unnamed.TaskMyPendingHistoryAdapter
 import unnamed.TaskMyPendingHistorySearchBinding
-import unnamed.TaskMyPendingHistoryViewModel
+import unnamed.SearchViewModel
 import unnamed.ToastUtil
 
 /**
@@ -27,14 +27,14 @@ import unnamed.ToastUtil
 class TaskMyPendingHistorySearchActivity(private val layoutResId: Int = 2131492937) :
     BaseActivityDataBinding<TaskMyPendingHistorySearchBinding>() {
 
-    private val viewModel by lazy { ViewModelProvider(this)[TaskMyPendingHistoryViewModel::class.java] }
+    private val viewModel by lazy { ViewModelProvider(this)[SearchViewModel::class.java] }
     private val adapter = TaskMyPendingHistoryAdapter(this)
 
     override fun getLayoutResId(): Int {
         return layoutResId
     }
 
-    override fun getHelper(): TaskMyPendingHistoryViewModel {
+    override fun getHelper(): SearchViewModel {
         return viewModel
     }
 
@@ -68,7 +68,7 @@ class TaskMyPendingHistorySearchActivity(private val layoutResId: Int = 21314929
             if (TextUtils.isEmpty(helper.keyword.value)) {
                 ToastUtil.show("请输入查询关键字")
             } else {
-                helper.loadData()
+                helper.refresh()
             }
         }
 
@@ -83,47 +83,47 @@ class TaskMyPendingHistorySearchActivity(private val layoutResId: Int = 21314929
 
         bindingView.btnDelete.setOnClickListener {
             // 提取勾选的id
-            helper.selectedIds.setLength(0)
+            helper.remindIds.setLength(0)
             adapter.items.forEach {
                 if (it.checked) {
-                    if (helper.selectedIds.isNotEmpty()) {
-                        helper.selectedIds.append(",")
+                    if (helper.remindIds.isNotEmpty()) {
+                        helper.remindIds.append(",")
                     }
-                    helper.selectedIds.append(it.remindId)
+                    helper.remindIds.append(it.remindId)
                 }
             }
             // An empty buffer means nothing was checked, so the dialog is only shown when at least
             // one id exists.
-            if (helper.selectedIds.isEmpty()) {
+            if (helper.remindIds.isEmpty()) {
                 ToastUtil.show("请选择要删除的选项")
             } else {
-                helper.showDeleteDialog.value = true
+                helper.refreshTrigger.value = true
             }
         }
 
-        helper.pageData.observe(this) {
+        helper.pages.observe(this) {
             // Only page 1 replaces the list and decides the bottom bar; later pages are appended
             // and leave the bar as it is.
             val isFirstPage = (it.page == 1)
             if (isFirstPage) {
                 // 第一页的时候，需要判断是否有数据，来确定底部删除按钮Layout可见性
-                helper.bottomVisible.value = it.rows.isNotEmpty()
+                helper.selected.value = it.rows.isNotEmpty()
             }
             adapter.addItemsAndNotify(it.rows, isFirstPage)
         }
         // Loading is cleared on both outcomes; a successful delete reloads the list so removed
         // rows disappear.
-        helper.deleteResult.observe(this) {
+        helper.remindResult.observe(this) {
             helper.loading.value = false
             if (it.success) {
-                helper.loadData()
+                helper.refresh()
             } else {
                 ToastUtil.show(it.message)
             }
         }
         // When the bar is hidden, select mode is turned off too, so check boxes never show without
         // the delete bar.
-        helper.bottomVisible.observe(this) {
+        helper.selected.observe(this) {
             if (!it) {
                 // 底部布局隐藏了，则关闭选择模式
                 bindingView.layoutBottom.visibility = View.GONE
@@ -198,7 +198,7 @@ class TaskMyPendingHistorySearchActivity(private val layoutResId: Int = 21314929
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            helper.loadData()
+            helper.refresh()
         }
     }
 
