@@ -12,10 +12,17 @@ class PersonListViewModel : BaseProfileViewModel() {
     var type = 1
     val personList: LiveData<BaseResponse<List<PersonItem>>>
     val loadingLiveData = MutableLiveData(true)
+    /** 搜索键按下 */
+    val refreshing = MutableLiveData(false)
+
+    /** 按当前 type 加载人员 */
+    fun loadData() {
+        trigger.value = true
+    }
 
     init {
         // type is read when loadTrigger fires, so it must be set before triggering a load.
-        personList = Transformations.switchMap(loadTrigger){
+        personList = Transformations.switchMap(trigger){
             apiService.getPersonsForTask(type.toString())
         }
     }

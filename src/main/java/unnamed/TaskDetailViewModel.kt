@@ -44,7 +44,7 @@ class TaskDetailViewModel : BaseProfileViewModel() {
      * the loading flag is raised before the repository call starts.
      */
     val taskDetailResult: LiveData<BaseResponse<TaskDetailBase>> =
-        Transformations.switchMap(refreshEvent()) { loading().setValue(true); repository().getTaskDetail(taskId, remindId) }
+        Transformations.switchMap(refreshTrigger()) { loading().setValue(true); repository().getTaskDetail(taskId, remindId) }
 
     /* -------------------任务执行代码 更新目标的-------------*/
 

@@ -68,7 +68,7 @@ class PersonListActivity(override val layoutId: Int = R.layout.activity_person_l
         // call or the lateinit access throws.
         initViews()
         getHelper().personList.observe(this, Observer<BaseResponse<MutableList<PersonItem>>> {
-            getHelper().showProgress.value = false
+            getHelper().showLoading.value = false
             if (it.success) {
                 // An empty or null list leaves the adapter's earlier rows in place; only
                 // loadingLiveData goes false.
