@@ -9,6 +9,8 @@ import com.wellalin.task.work.model.TaskQueryItem
 class TaskQueryViewModel : BaseProfileViewModel() {
     val loading = MutableLiveData<Boolean>(true)
     val queryKeyword = MutableLiveData<String>()
+    /** 列表有数据 */
+    val hasData = MutableLiveData(true)
     val taskList: LiveData<BaseResponse<List<TaskQueryItem>>>
 
     init {

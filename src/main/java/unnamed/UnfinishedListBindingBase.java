@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public class UnfinishedListBindingBase extends ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    protected TaskListUnfinishedViewModel viewModel;
+    protected TaskQueryViewModel viewModel;
 
     public UnfinishedListBindingBase(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -16,11 +16,11 @@ public class UnfinishedListBindingBase extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public void setViewModel(TaskListUnfinishedViewModel viewModel) {
+    public void setViewModel(TaskQueryViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    public TaskListUnfinishedViewModel getViewModel() {
+    public TaskQueryViewModel getViewModel() {
         return viewModel;
     }
 }

@@ -10,7 +10,7 @@ import com.wellalin.task.work.base.BaseActivityDataBinding
 import com.wellalin.task.work.model.BaseResponse
 import com.wellalin.task.work.model.TaskQueryItem
 import com.wellalin.task.work.ui.tasks.task.main.detail.TaskDetailMainActivity
-import unnamed.TaskListUnfinishedViewModel
+import unnamed.TaskQueryViewModel
 import unnamed.TaskQueryAdapter
 import unnamed.ToastUtil
 import unnamed.UnfinishedListBindingBase
@@ -19,10 +19,10 @@ import unnamed.UnfinishedListBindingBase
  * Lists unfinished items for the search key in "ik1"; tapping one opens its detail screen.
  */
 class TaskListUnfinishedActivity(override val layoutId: Int = R.layout.activity_task_list_unfinished) : BaseActivityDataBinding<UnfinishedListBindingBase>() {
-    private val viewModelLazy: TaskListUnfinishedViewModel by lazy {
-        ViewModelProvider(this).get(TaskListUnfinishedViewModel::class.java)
+    private val viewModelLazy: TaskQueryViewModel by lazy {
+        ViewModelProvider(this).get(TaskQueryViewModel::class.java)
     }
-    override fun getHelper(): TaskListUnfinishedViewModel = viewModelLazy
+    override fun getHelper(): TaskQueryViewModel = viewModelLazy
 
     private val adapter = TaskQueryAdapter(this)
 
@@ -43,7 +43,7 @@ class TaskListUnfinishedActivity(override val layoutId: Int = R.layout.activity_
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && requestCode == 100) {
             // Re-post the current key so the list is loaded again
-            helper.searchKeyword.value = helper.searchKeyword.value
+            helper.queryKeyword.value = helper.queryKeyword.value
             // RESULT_OK is set only after a child screen reported a change, so the caller reloads
             // only when something here changed.
             setResult(RESULT_OK)
@@ -61,7 +61,7 @@ class TaskListUnfinishedActivity(override val layoutId: Int = R.layout.activity_
         helper.layoutTitle?.setTitle("未完成子任务")
         bindingView.viewModel = helper
 
-        helper.unfinishedList.observe(this, Observer<BaseResponse<List<TaskQueryItem>>> {
+        helper.taskList.observe(this, Observer<BaseResponse<List<TaskQueryItem>>> {
             helper.loading.value = false
             if (it.success == true) {
                 helper.hasData.value = it.data?.isNotEmpty()
@@ -77,7 +77,7 @@ class TaskListUnfinishedActivity(override val layoutId: Int = R.layout.activity_
         // with no "ik1" nothing is posted here.
         val searchKey = intent.getStringExtra("ik1")
         if (searchKey != null) {
-            helper.searchKeyword.value = searchKey
+            helper.queryKeyword.value = searchKey
         }
     }
 }
