@@ -27,7 +27,7 @@ class AudioListAdapter(context: Context) :
     private var playingPosition = -1
 
     override fun getLayoutId(): Int {
-        return R.layout.item_audio
+        return R.layout.item_upload_audio
     }
 
     fun resetAll() {
@@ -101,8 +101,8 @@ class AudioListAdapter(context: Context) :
 
     override fun bindItem(holder: ItemViewHolder<*>, position: Int, item: Audio) {
         super.bindItem(holder, position, item)
-        val box = holder.itemView.findViewById<CheckBox>(R.id.checkBox)
-        val progressBar = holder.itemView.findViewById<CircularProgressView>(R.id.progressBar)
+        val box = holder.itemView.findViewById<CheckBox>(R.id.checkbox_play_state)
+        val progressBar = holder.itemView.findViewById<CircularProgressView>(R.id.progress_bar)
         val tvTime = holder.itemView.findViewById<TextView>(R.id.tv_time)
         val imgDel = holder.itemView.findViewById<ImageView>(R.id.img_del)
         box.setOnClickListener {
@@ -139,7 +139,7 @@ class AudioListAdapter(context: Context) :
             imgDel.setOnClickListener(View.OnClickListener {
                 // Must be set before the dialog opens so removeItemAtClickPosition removes this
                 // row.
-                setClickPosition(position)
+                clickPosition = position
                 val qe = ConfirmDialog(context)
                 qe.setTitle("移除？")
                 qe.setContent("确定移除此音频？")

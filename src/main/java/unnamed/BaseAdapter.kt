@@ -13,6 +13,6 @@ abstract class BaseAdapter<T>(context: Context) : BaseRecyclerAdapter<T>(context
      */
     override fun bindItem(holder: BindingViewHolder<*>, position: Int, item: T) {
         holder.binding.U(1, item)
-        holder.binding.v()
+        holder.binding.executePendingBindings()
     }
 }

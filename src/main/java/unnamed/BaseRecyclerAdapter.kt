@@ -20,6 +20,7 @@ abstract class BaseRecyclerAdapter<T> constructor(mContext: Context) :
      */
     var clickPosition = -1
 
+    @set:JvmName("putMItemClickListener")
     var mItemClickListener: Callback2<T>? = null
     var mItemLongClickListener: Callback2<T>? = null
 
@@ -142,6 +143,21 @@ abstract class BaseRecyclerAdapter<T> constructor(mContext: Context) :
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), getLayoutId(), parent, false)
         return BindingViewHolder(binding)
     }
+
+    fun setMItemClickListener(listener: Callback2<T>?) {
+        mItemClickListener = listener
+    }
+
+    fun setItemClickListener(listener: Callback2<T>?) = setMItemClickListener(listener)
+
+    /**
+     * 设置元素并且通知去刷新
+     */
+    fun setData(list: List<T>?, clear: Boolean = true) = addItemsAndNotify(list, clear)
+
+    fun setItems(list: List<T>?, clear: Boolean) = addItemsAndNotify(list, clear)
+
+    fun setItemsAndNotify(list: List<T>?, clear: Boolean) = addItemsAndNotify(list, clear)
 
     abstract fun getLayoutId(): Int
 

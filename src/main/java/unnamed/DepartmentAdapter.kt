@@ -4,7 +4,7 @@ import android.content.Context
 import com.wellalin.task.work.model.Department
 
 class DepartmentAdapter(context: Context) : SelectableListAdapter<Department>(context) {
-    override val layoutRes: Int = R.layout.dialog_list_item
+    override val layoutRes: Int = R.layout.dialog_choice_item_department
 
     override fun bindItem(
         holder: BindingViewHolder<*>,

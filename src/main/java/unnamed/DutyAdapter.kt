@@ -5,7 +5,7 @@ import com.wellalin.task.work.model.Duty
 
 class DutyAdapter(context: Context) : SelectableAdapter<Duty>(context) {
 
-    private val layoutId = R.layout.item_duty
+    private val layoutId = R.layout.dialog_choice_item_duty
 
     override fun getLayoutId(): Int {
         return layoutId

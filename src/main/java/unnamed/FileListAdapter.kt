@@ -17,13 +17,13 @@ import java.io.File
 class FileListAdapter(context: Context) : BaseAdapter<FileResult>(context) {
     var deleteClickListener: Callback2<FileResult>? = null
 
-    override val layoutId: Int
-        get() = R.layout.item_attachment
+    override fun getLayoutId(): Int
+        = R.layout.item_file
 
-    override fun bindViewHolder(holder: BindingViewHolder<*>, position: Int, fileResult: FileResult) {
-        super.bindViewHolder(holder, position, fileResult)
-        val mime = holder.itemView.findViewById<ImageView>(R.id.mime)
-        val imgDel = holder.itemView.findViewById<ImageView>(R.id.delete)
+    override fun bindItem(holder: BindingViewHolder<*>, position: Int, fileResult: FileResult) {
+        super.bindItem(holder, position, fileResult)
+        val mime = holder.itemView.findViewById<ImageView>(R.id.icon)
+        val imgDel = holder.itemView.findViewById<ImageView>(R.id.img_del)
         // A new listener on each bind captures the item now shown at this position.
         mime.setOnClickListener(FileItemClickListener(this, fileResult))
         // The delete icon is shown only when a delete listener is set. Otherwise it is hidden.

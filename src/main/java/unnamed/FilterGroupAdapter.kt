@@ -7,7 +7,7 @@ import com.wellalin.task.work.model.FilterItem
 
 class FilterGroupAdapter(context: Context) : BaseAdapter<FilterItem>(context) {
     @LayoutRes
-    override val layoutId = R.layout.item_filter_group
+    override fun getLayoutId() = R.layout.item_filter_recycle
 
     /**
      * Each bind builds a new grid adapter over the item's own dicts, so selections live on the
@@ -16,7 +16,7 @@ class FilterGroupAdapter(context: Context) : BaseAdapter<FilterItem>(context) {
     override fun bindItem(holder: BindingViewHolder<*>, position: Int, t: FilterItem) {
         super.bindItem(holder, position, t)
         if(t.dicts.isNotEmpty()) {
-            val mgvCondition = holder.itemView.findViewById<MGridView>(R.id.mgv_condition)
+            val mgvCondition = holder.itemView.findViewById<MGridView>(R.id.grid_view)
             val adapter = DictionaryGridAdapter()
             adapter.addItems(t.dicts, true)
             mgvCondition.adapter = adapter
@@ -34,4 +34,6 @@ class FilterGroupAdapter(context: Context) : BaseAdapter<FilterItem>(context) {
         }
         notifyDataSetChanged()
     }
+
+    fun clear() = clearSelection()
 }

@@ -8,6 +8,6 @@ import com.wellalin.task.work.model.MyPendingItem
  */
 class PendingItemAdapter(context: Context) : BaseAdapter<MyPendingItem>(context) {
 
-    override fun getLayoutId() = R.layout.item_pending
+    override fun getLayoutId() = R.layout.item_task_my_pending
 
 }

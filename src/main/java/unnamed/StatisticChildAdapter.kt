@@ -8,17 +8,21 @@ import com.wellalin.task.work.R
 import com.wellalin.task.work.model.StatisticItemChild
 
 class StatisticChildAdapter(context: Context) : BaseAdapter<StatisticItemChild>(context) {
-    private val layoutResId = R.layout.workbench_item_child
+    private val layoutResId = R.layout.item_task_statistic
     var totalCount = 0
+
+    fun setTotal(total: Int) {
+        totalCount = total
+    }
 
     override fun getLayoutId(): Int = layoutResId
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: BindingViewHolder<*>,
         position: Int,
         item: StatisticItemChild
     ) {
-        super.bindViewHolder(holder, position, item)
+        super.bindItem(holder, position, item)
 
         // parseColor throws if item.color is not a valid color string.
         holder.itemView.findViewById<View>(R.id.color).setBackgroundColor(Color.parseColor(item.color))

@@ -9,7 +9,7 @@ class TaskQueryAdapter(context: Context) : BaseAdapter<TaskQueryItem>(context) {
      * Each row inflates item_query_task, and binding is left to BaseAdapter.
      */
     override fun getLayoutId(): Int {
-        return R.layout.item_query_task
+        return R.layout.item_task_query
     }
 
 }

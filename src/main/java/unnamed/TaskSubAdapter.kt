@@ -6,7 +6,7 @@ import com.wellalin.task.work.model.TaskSubItem
 
 class TaskSubAdapter(context: Context) : BaseAdapter<TaskSubItem>(context) {
 
-    override fun getLayoutId(): Int = R.layout.item_task_sub
+    override fun getLayoutId(): Int = R.layout.item_task
 
     var detailClickListener: ItemListener<TaskSubItem>? = null
     var editClickListener: ItemListener<TaskSubItem>? = null
@@ -24,7 +24,7 @@ class TaskSubAdapter(context: Context) : BaseAdapter<TaskSubItem>(context) {
             }
             holder.itemView.setOnLongClickListener {
                 // Position is stored before the delete listener runs.
-                setClickPosition(position)
+                clickPosition = position
                 deleteClickListener?.onItemClick(item)
                 // Returning true consumes the long press, so the tap listener does not also fire.
                 true

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 音频列表适配器
+ */
+typealias AudioAdapter = AudioListAdapter

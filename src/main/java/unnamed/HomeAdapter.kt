@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 首页选项适配器
+ */
+typealias HomeAdapter = HomeItemOptionsAdapter

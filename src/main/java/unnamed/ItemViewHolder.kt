@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The holder SingleTypeAdapter rows bind through: the binding holder itself.
+ */
+typealias ItemViewHolder<VB> = BindingViewHolder<VB>

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 统计状态适配器
+ */
+typealias StatisticStatusAdapter = StatisticChildAdapter
