@@ -70,6 +70,11 @@ class SelectDialog<T>(context: Context) : Dialog(context, R.style.MyDialog) {
         super.show()
     }
 
+    @Suppress("UNCHECKED_CAST")
+    fun setDataSource(data: DictionaryData?) {
+        adapter = DictionarySelectAdapter(context).apply { addItems(data?.items, true) } as SelectAdapter<T>
+    }
+
     fun setMyOnClickListener(listener: Callback2<T>) {
         callBack = listener
     }

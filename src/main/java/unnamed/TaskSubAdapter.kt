@@ -8,8 +8,11 @@ class TaskSubAdapter(context: Context) : BaseAdapter<TaskSubItem>(context) {
 
     override fun getLayoutId(): Int = R.layout.item_task
 
+    @set:JvmName("putDetailClickListener")
     var detailClickListener: ItemListener<TaskSubItem>? = null
+    @set:JvmName("putEditClickListener")
     var editClickListener: ItemListener<TaskSubItem>? = null
+    @set:JvmName("putDeleteClickListener")
     var deleteClickListener: ItemListener<TaskSubItem>? = null
     var authCheckEnabled = true
 
@@ -36,4 +39,25 @@ class TaskSubAdapter(context: Context) : BaseAdapter<TaskSubItem>(context) {
         }
     }
 
+    fun setDetailClickListener(listener: ItemListener<TaskSubItem>?) {
+        detailClickListener = listener
+    }
+
+    fun setEditClickListener(listener: ItemListener<TaskSubItem>?) {
+        editClickListener = listener
+    }
+
+    fun setDeleteClickListener(listener: ItemListener<TaskSubItem>?) {
+        deleteClickListener = listener
+    }
+
+    /**
+     * 删除长按的那一行（删除成功后）
+     */
+    fun removeDeletedItem() = removeItemAtClickPosition()
+
+    fun setShowFinished(show: Boolean) {
+        authCheckEnabled = show
+        notifyDataSetChanged()
+    }
 }
