@@ -41,7 +41,7 @@ class SingleChoiceDialog<T>(context: Context) :
             (context.resources.displayMetrics.widthPixels -
                     ScreenUtil.dpToPx(100f))
 
-        val tvTitle = findViewById<TextView>(R.id.emptyHint)
+        val tvTitle = findViewById<TextView>(R.id.tv_hint)
         // onCreate reads emptyHint once, so it must be set before the dialog is first shown.
         tvTitle.text = emptyHint
 
@@ -53,7 +53,7 @@ class SingleChoiceDialog<T>(context: Context) :
             recycler.adapter = it
         }
 
-        findViewById<TextView>(R.id.reset).setOnClickListener {
+        findViewById<TextView>(R.id.tv_reset).setOnClickListener {
             // Reset returns the adapter to the last confirmed selection and closes without calling
             // back.
             adapter?.selectedItem = selectedItem
@@ -63,7 +63,7 @@ class SingleChoiceDialog<T>(context: Context) :
             dismiss()
         }
 
-        findViewById<TextView>(R.id.done).setOnClickListener {
+        findViewById<TextView>(R.id.btn_done).setOnClickListener {
             if (adapter?.selectedItem == null) {
                 ToastUtil.show(emptyHint)
                 return@setOnClickListener
