@@ -8,6 +8,6 @@ import com.wellalin.task.work.model.JobDetailFeedback
  */
 class JobFeedbackAdapter(context: Context) : BaseAdapter<JobDetailFeedback>(context) {
    override fun getLayoutId(): Int {
-       return R.layout.item_job_feedback
+       return R.layout.item_job_detail_feedback
    }
 }

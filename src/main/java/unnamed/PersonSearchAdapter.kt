@@ -8,10 +8,14 @@ import com.wellalin.task.work.model.PersonItem
 class PersonSearchAdapter(context: Context) : BaseAdapter<PersonItem>(context) {
 
     override fun getLayoutId(): Int {
-        return R.layout.person_item_checkbox
+        return R.layout.item_chocie_person
     }
 
     var selectedUserId: String = ""
+
+    fun setSelectedId(id: String) {
+        selectedUserId = id
+    }
 
     override fun bindItem(holder: BindingViewHolder<*>, position: Int, t: PersonItem) {
         super.bindItem(holder, position, t)

@@ -87,7 +87,7 @@ class HomeActivity(override val layoutId: Int = R.layout.activity_home) : BaseAc
         if (sites.isNotEmpty()) {
             val selectDialog = SelectDialog<OrgChangeItem>(this)
             selectDialog.adapter = OrgSelectListener(this)
-            selectDialog.adapter?.addItems(sites, isEmptyHide = true)
+            selectDialog.adapter?.addItems(sites, true)
             selectDialog.callBack = (object : ItemListener<OrgChangeItem> {
                 override fun onItemClick(data: OrgChangeItem?) {
                     if (data != null) {
