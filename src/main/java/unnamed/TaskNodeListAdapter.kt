@@ -10,13 +10,17 @@ import com.wellalin.task.work.model.TaskNode
 class TaskNodeListAdapter(context: Context) : BaseAdapter<TaskNode>(context) {
     var editable = true
 
+    @set:JvmName("putFinishClickListener")
     var finishClickListener: Callback2<TaskNode>? = null
+    @set:JvmName("putUpdateClickListener")
     var updateClickListener: Callback2<TaskNode>? = null
+    @set:JvmName("putDeleteClickListener")
     var deleteClickListener: Callback2<TaskNode>? = null
+    @set:JvmName("putAddClickListener")
     var addClickListener: Callback2<TaskNode>? = null
 
     @LayoutRes
-    override val layoutId = R.layout.item_task_node
+    override fun getLayoutId() = R.layout.item_task_node
 
     /**
      * Click listeners capture the position at bind time, and each click calls selectPosition
@@ -105,12 +109,38 @@ class TaskNodeListAdapter(context: Context) : BaseAdapter<TaskNode>(context) {
             }
         }
 
-        val divider = holder.itemView.findViewById<View>(R.id.divider)
+        val divider = holder.itemView.findViewById<View>(R.id.line)
         // The last row has no divider below it.
         if (position == itemCount - 1) {
             divider.visibility = View.GONE
         } else {
             divider.visibility = View.VISIBLE
         }
+    }
+    fun setFinishClickListener(listener: Callback2<TaskNode>?) {
+        finishClickListener = listener
+    }
+
+    fun setUpdateClickListener(listener: Callback2<TaskNode>?) {
+        updateClickListener = listener
+    }
+
+    fun setDeleteClickListener(listener: Callback2<TaskNode>?) {
+        deleteClickListener = listener
+    }
+
+    fun setAddClickListener(listener: Callback2<TaskNode>?) {
+        addClickListener = listener
+    }
+
+    fun setShowActions(show: Boolean) {
+        editable = show
+    }
+
+    /**
+     * 记住操作的那一行
+     */
+    fun selectPosition(position: Int) {
+        clickPosition = position
     }
 }
