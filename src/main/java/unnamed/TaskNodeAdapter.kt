@@ -11,25 +11,25 @@ import android.widget.TextView
 import com.wellalin.task.work.model.TaskDetailNodeItem
 
 class TaskNodeAdapter(context: Context) : BaseAdapter<TaskDetailNodeItem>(context) {
-    override fun layoutId(): Int = R.layout.item_task_detail_node
+    override fun getLayoutId(): Int = R.layout.item_task_detail_node
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: BindingViewHolder<*>,
         position: Int,
         item: TaskDetailNodeItem,
     ) {
-        super.onBindItem(holder, position, item)
-        val menuButton = holder.itemView.findViewById<ImageView>(R.id.node_bar)
+        super.bindItem(holder, position, item)
+        val menuButton = holder.itemView.findViewById<ImageView>(R.id.img_more)
         // The icon opens a per-item menu that offers only the actions this node allows.
         menuButton.setOnClickListener { v -> showNodeMenu(v, item) }
-        val tv1 = holder.itemView.findViewById<TextView>(R.id.job_title)
-        val tv2 = holder.itemView.findViewById<TextView>(R.id.job)
+        val tv1 = holder.itemView.findViewById<TextView>(R.id.tv_job)
+        val tv2 = holder.itemView.findViewById<TextView>(R.id.tv_job_number)
 
-        val tv3 = holder.itemView.findViewById<TextView>(R.id.ask_title)
-        val tv4 = holder.itemView.findViewById<TextView>(R.id.ask)
+        val tv3 = holder.itemView.findViewById<TextView>(R.id.tv_ask)
+        val tv4 = holder.itemView.findViewById<TextView>(R.id.tv_ask_number)
 
-        val tv5 = holder.itemView.findViewById<TextView>(R.id.feedback_title)
-        val tv6 = holder.itemView.findViewById<TextView>(R.id.feedback)
+        val tv5 = holder.itemView.findViewById<TextView>(R.id.tv_feedback)
+        val tv6 = holder.itemView.findViewById<TextView>(R.id.tv_feedback_number)
 
         //Click
         tv1.setOnClickListener { jobClickListener?.onResult(item) }
@@ -44,7 +44,7 @@ class TaskNodeAdapter(context: Context) : BaseAdapter<TaskDetailNodeItem>(contex
 
     fun showNodeMenu(v: View, item: TaskDetailNodeItem) {
         val inflater = LayoutInflater.from(context)
-        val popupView: View = inflater.inflate(R.layout.popup_task_detail_node, null)
+        val popupView: View = inflater.inflate(R.layout.item_task_detail_node_pop, null)
         val tvNodeAdd = popupView.findViewById<TextView>(R.id.tv_node_add)
         val tvNodeEdit = popupView.findViewById<TextView>(R.id.tv_node_edit)
         val tvNodeDelete = popupView.findViewById<TextView>(R.id.tv_node_delete)
@@ -124,11 +124,46 @@ class TaskNodeAdapter(context: Context) : BaseAdapter<TaskDetailNodeItem>(contex
         }
     }
 
+    @set:JvmName("putAddClickListener")
     var addClickListener: Callback2<TaskDetailNodeItem>? = null
+    @set:JvmName("putUpdateClickListener")
     var updateClickListener: Callback2<TaskDetailNodeItem>? = null
+    @set:JvmName("putDeleteClickListener")
     var deleteClickListener: Callback2<TaskDetailNodeItem>? = null
+    @set:JvmName("putFinishClickListener")
     var finishClickListener: Callback2<TaskDetailNodeItem>? = null
+    @set:JvmName("putJobClickListener")
     var jobClickListener: Callback2<TaskDetailNodeItem>? = null
+    @set:JvmName("putAskClickListener")
     var askClickListener: Callback2<TaskDetailNodeItem>? = null
+    @set:JvmName("putFeedbackClickListener")
     var feedbackClickListener: Callback2<TaskDetailNodeItem>? = null
+
+    fun setAddClickListener(listener: Callback2<TaskDetailNodeItem>?) {
+        addClickListener = listener
+    }
+
+    fun setUpdateClickListener(listener: Callback2<TaskDetailNodeItem>?) {
+        updateClickListener = listener
+    }
+
+    fun setDeleteClickListener(listener: Callback2<TaskDetailNodeItem>?) {
+        deleteClickListener = listener
+    }
+
+    fun setFinishClickListener(listener: Callback2<TaskDetailNodeItem>?) {
+        finishClickListener = listener
+    }
+
+    fun setJobClickListener(listener: Callback2<TaskDetailNodeItem>?) {
+        jobClickListener = listener
+    }
+
+    fun setAskClickListener(listener: Callback2<TaskDetailNodeItem>?) {
+        askClickListener = listener
+    }
+
+    fun setFeedbackClickListener(listener: Callback2<TaskDetailNodeItem>?) {
+        feedbackClickListener = listener
+    }
 }
