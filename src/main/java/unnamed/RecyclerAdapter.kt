@@ -8,7 +8,7 @@ import com.wellalin.task.work.R
 import com.wellalin.task.work.model.PersonItem
 
 class RecyclerAdapter(context: Context) : BaseAdapter<PersonItem>(context) {
-    private val layoutResId = R.layout.recycler_item_person_item
+    private val layoutResId = R.layout.item_chocie_person
     var selectedUserName = ""
     var selectedUserId = ""
 
@@ -26,10 +26,10 @@ class RecyclerAdapter(context: Context) : BaseAdapter<PersonItem>(context) {
         }
     }
 
-    override fun bindViewHolder(holder: BindingViewHolder<*>, position: Int, item: PersonItem) {
-        super.bindViewHolder(holder, position, item)
+    override fun bindItem(holder: BindingViewHolder<*>, position: Int, item: PersonItem) {
+        super.bindItem(holder, position, item)
 
-        val tvMyself = holder.itemView.findViewById<TextView>(R.id.mt)
+        val tvMyself = holder.itemView.findViewById<TextView>(R.id.tvMyself)
 
         val spUtil = SpUtil.getInstance()
 
