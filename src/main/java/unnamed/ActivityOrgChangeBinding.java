@@ -13,10 +13,12 @@ public abstract class ActivityOrgChangeBinding extends ViewDataBinding {
     public final LayoutTitleBinding titleLayout;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
+    public final View searchBar;
     protected ListViewModel2 viewModel;
 
     protected ActivityOrgChangeBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageList, LayoutTitleBinding titleLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
+        this.searchBar = root.findViewById(com.wellalin.task.work.R.id.search_bar);
         this.imageList = imageList;
         this.titleLayout = titleLayout;
         this.recyclerView = recyclerView;

@@ -7,6 +7,7 @@ import com.wellalin.task.work.model.LayoutTitle
 
 class CacheViewModel(application: Application) : AndroidViewModel(application) {
     val layoutTitle = LayoutTitle()
+    val titleLayout get() = layoutTitle
     /**
      * The initial size is computed synchronously when the view model is constructed.
      */
@@ -15,7 +16,7 @@ class CacheViewModel(application: Application) : AndroidViewModel(application) {
     val versionText: String
 
     init {
-        versionText = "版本V" + versionName(application)
+        versionText = "版本V" + AppConfig.getVersionName(application)
     }
 
     fun clearCache() {

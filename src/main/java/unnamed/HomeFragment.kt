@@ -186,7 +186,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         bindingView.idVfNotice.startFlipping()
     }
 
-    private fun reload() {
+    fun reload() {
         viewModel.load()
         sentFragment.viewModel.page.postValue("1")
     }

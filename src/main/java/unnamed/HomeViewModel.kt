@@ -6,6 +6,8 @@ import androidx.lifecycle.Transformations
 import com.wellalin.task.work.model.AppLogin
 import com.wellalin.task.work.model.AppUpdate
 import com.wellalin.task.work.model.BaseResponse
+import com.wellalin.task.work.model.LayoutTitle
+import com.wellalin.task.work.model.LoginUser
 
 class HomeViewModel : BaseViewModel() {
 
@@ -27,6 +29,18 @@ class HomeViewModel : BaseViewModel() {
         // Seeding refresh means appVersionResult requests the app version as soon as it gains an
         // observer.
         refresh.value = true
+        setLayoutTitle(LayoutTitle())
+    }
+
+    /** The update download's progress in percent, shown by HomeActivity. */
+    val downloadProgress = MutableLiveData<Int>()
+
+    /** The profile tab's header (ProfileHeaderBinding): the login user and the row clicked. */
+    val loginUserLiveData = MutableLiveData<LoginUser>(SpUtil.getInstance().loginUser)
+    val itemClick = SingleLiveEvent<Int>()
+
+    fun onItemClick(id: Int) {
+        itemClick.value = id
     }
 
     private val api: NoticeApi

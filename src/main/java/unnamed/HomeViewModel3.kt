@@ -8,6 +8,8 @@ import com.wellalin.task.work.model.BaseResponse
 
 class HomeViewModel3 : BaseProfileViewModel(){
 
+    val taskOpen = MutableLiveData<Boolean>()
+
     /**
      * taskOpen 变化时请求首页数据
      */

@@ -9,12 +9,14 @@ import com.wellalin.task.work.model.BaseResponse
 class ListViewModel2 : BaseProfileViewModel() {
 
     init {
-        initialize()
+        refresh()
     }
 
     var orgSwitchFlag = false
 
     val loadingState = MutableLiveData<Boolean>(true)
+
+    val hasData = MutableLiveData<Boolean>()
 
     val orgListResult = Transformations.switchMap(refresh){
         api.switchoverComInfo()

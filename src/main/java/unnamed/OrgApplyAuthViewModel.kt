@@ -117,6 +117,11 @@ class OrgApplyAuthViewModel : BaseProfileViewModel() {
         commit()
     }
 
+    private fun commit() {
+        loading.value = true
+        trigger.value = true
+    }
+
     fun showDisagreeDialog(view: View) {
         // Disagreeing skips the department and duty checks.
         val dialog = ConfirmDialog(view.context).apply {

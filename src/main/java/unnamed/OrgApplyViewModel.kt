@@ -16,7 +16,7 @@ class OrgApplyViewModel : BaseViewModel() {
         val sp = SpUtil.getInstance()
         var  name = sp.userInfo.name
         // a name made of digits only is left blank
-        if(RegexMatcher("^[0-9]*$").matches(name)){
+        if(Regex("^[0-9]*$").matches(name)){
             name = ""
         }
         param.value = ApplyOrgLogParam("", "", name, "")
@@ -41,7 +41,7 @@ class OrgApplyViewModel : BaseViewModel() {
      * While observed, every value loading() emits, not only true, starts a request from param as
      * it is then.
      */
-    val result: LiveData<BaseResponse<Any>> = Transformations.switchMap(loading()) {
+    val result: LiveData<BaseResponse<Any>> = Transformations.switchMap(submitTrigger()) {
         taskService().addApplyOrg(JsonUtil.toBody(param.value))
     }
 }

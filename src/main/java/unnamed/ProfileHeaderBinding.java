@@ -80,7 +80,7 @@ public class ProfileHeaderBinding extends ProfileHeaderBindingBase
         // The 2 passed here is the number of observed local fields: 0 for the title binding and 1
         // for the login user LiveData.
         super(bindingComponent, root, 2, (android.widget.TextView) bindings[12],
-                (android.widget.TextView) bindings[6], (LayoutTitleBinding) bindings[13],
+                (android.widget.TextView) bindings[6], (LayoutTitleBinding3) bindings[13],
                 (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[9],
                 (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[5],
                 (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[11]);
@@ -152,7 +152,7 @@ public class ProfileHeaderBinding extends ProfileHeaderBindingBase
         // registered in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeTitleBinding((LayoutTitleBinding) object, fieldId);
+                return onChangeTitleBinding((LayoutTitleBinding3) object, fieldId);
             case 1:
                 return onChangeLoginUser((MutableLiveData<LoginUser>) object, fieldId);
         }
@@ -188,7 +188,7 @@ public class ProfileHeaderBinding extends ProfileHeaderBindingBase
         super.requestRebind();
     }
 
-    public final boolean onChangeTitleBinding(LayoutTitleBinding TitleBinding, int fieldId) {
+    public final boolean onChangeTitleBinding(LayoutTitleBinding3 TitleBinding, int fieldId) {
         // Only field id 0, meaning the whole object changed, marks the binding dirty. Other field
         // ids return false.
         if (fieldId == 0) {

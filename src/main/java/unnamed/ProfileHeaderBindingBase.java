@@ -9,7 +9,7 @@ public abstract class ProfileHeaderBindingBase extends ViewDataBinding {
 
     public final android.widget.TextView mboundView21;
     public final android.widget.TextView mboundView31;
-    public final LayoutTitleBinding mboundView11;
+    public final LayoutTitleBinding3 mboundView11;
     public final android.widget.TextView tvJob;
     public final android.widget.TextView tvMyJoinStatus;
     public final android.widget.TextView tvMyCompany;
@@ -18,7 +18,7 @@ public abstract class ProfileHeaderBindingBase extends ViewDataBinding {
     public final android.widget.TextView tvMyScope;
     protected HomeViewModel mViewModel;
 
-    protected ProfileHeaderBindingBase(Object bindingComponent, View root, int localFieldCount, android.widget.TextView mboundView21, android.widget.TextView mboundView31, LayoutTitleBinding mboundView11, android.widget.TextView tvJob, android.widget.TextView tvMyJoinStatus, android.widget.TextView tvMyCompany, android.widget.TextView tvWorkNames, android.widget.TextView tvNumbers, android.widget.TextView tvMyScope) {
+    protected ProfileHeaderBindingBase(Object bindingComponent, View root, int localFieldCount, android.widget.TextView mboundView21, android.widget.TextView mboundView31, LayoutTitleBinding3 mboundView11, android.widget.TextView tvJob, android.widget.TextView tvMyJoinStatus, android.widget.TextView tvMyCompany, android.widget.TextView tvWorkNames, android.widget.TextView tvNumbers, android.widget.TextView tvMyScope) {
         super(bindingComponent, root, localFieldCount);
         this.mboundView21 = mboundView21;
         this.mboundView31 = mboundView31;

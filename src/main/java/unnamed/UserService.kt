@@ -64,6 +64,9 @@ interface UserService {
     @POST("guns-cloud-worktask/appLogin/changePassword")
     fun changePassword(@Body param: TaskRequestBody): LiveData<BaseResponse<Any>>
 
+    @POST("guns-cloud-worktask/appUser/updatePassword")
+    fun updatePassword(@Body param: TaskRequestBody): LiveData<BaseResponse<Any>>
+
     @GET("guns-cloud-worktask/appUser/updateInfo")
     fun updateUserInfo(
         @Query("userId") userId: String?,

@@ -91,7 +91,7 @@ class HomeActivity(override val layoutId: Int = R.layout.activity_home) : BaseAc
             selectDialog.callBack = (object : ItemListener<OrgChangeItem> {
                 override fun onItemClick(data: OrgChangeItem?) {
                     if (data != null) {
-                        viewModel.currentOrgId.value = data.companyId
+                        viewModel.saveInput.value = data.companyId
                     }
                 }
             })
@@ -113,7 +113,7 @@ class HomeActivity(override val layoutId: Int = R.layout.activity_home) : BaseAc
     }
 
     private fun showUpdateDialog() {
-        viewModel.latestUpdate?.let {
+        viewModel.appUpdate?.let {
             val updateDialog = UpdateDialog(this@HomeActivity)
             updateDialog.setVersion(it.version)
             updateDialog.setContent(it.content)
@@ -142,11 +142,11 @@ class HomeActivity(override val layoutId: Int = R.layout.activity_home) : BaseAc
         this.findViewById<RadioButton>(R.id.radio_btn_c).setOnClickListener {
             showTab(it.id)
         }
-        viewModel.updateResult.observe(this) {
+        viewModel.appVersionResult.observe(this) {
             if (it.success) {
                 it.data?.let { data ->
                     if (data.version > AppConfig.Companion.getVersionName(this)) {
-                        viewModel.setUpdate(data)
+                        viewModel.appUpdate = data
                         requestPermission(PermissionUtil.STORAGE, 1000, "存储")
                     }
                 }
@@ -169,7 +169,7 @@ class HomeActivity(override val layoutId: Int = R.layout.activity_home) : BaseAc
         val ik = intent.getBooleanExtra("ik1", false)
         if (ik) {
             viewModel.orgGuideResult.observe(this) {
-                viewModel.orgLoading.value = false
+                viewModel.loading.value = false
                 if (it.success) {
                     it.data?.let {
                         if (!it.isHaveOrg) {
@@ -182,7 +182,7 @@ class HomeActivity(override val layoutId: Int = R.layout.activity_home) : BaseAc
 
             }
             viewModel.loginResult.observe(this) {
-                viewModel.orgLoading.value = false
+                viewModel.loading.value = false
                 if (it.success) {
                     it.data?.let {
                         SpUtil.getInstance().saveToken(it.token)
@@ -192,7 +192,7 @@ class HomeActivity(override val layoutId: Int = R.layout.activity_home) : BaseAc
                     ToastUtil.show(it.message)
                 }
             }
-            viewModel.guideFlag.value = ik
+            viewModel.orgTrigger.value = ik
         }
     }
 

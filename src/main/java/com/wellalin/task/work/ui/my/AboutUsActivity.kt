@@ -9,7 +9,7 @@ import com.wellalin.task.work.ui.agreement.AgreementActivity
 import unnamed.AboutUsBinding
 import unnamed.BaseProfileViewModel
 
-class AboutUsActivity(override val layoutId: Int = R.layout.about_us) :
+class AboutUsActivity(override val layoutId: Int = R.layout.activity_about_us) :
     BaseActivityDataBinding<AboutUsBinding>() {
 
     override fun getLayoutResId(): Int {

@@ -16,7 +16,7 @@ import unnamed.DictionaryAdapter
 import unnamed.SpUtil
 import unnamed.TitleModel
 
-class ChoiceGenderActivity(override val layoutId: Int = R.layout.item_selection) :
+class ChoiceGenderActivity(override val layoutId: Int = R.layout.activity_choice_gender) :
     BaseActivityDataBinding<BaseTitleBinding>() {
 
     override fun getLayoutResId(): Int {
@@ -38,17 +38,17 @@ class ChoiceGenderActivity(override val layoutId: Int = R.layout.item_selection)
                 override fun call(view: View) {
                     // Tapping the right title text does not submit directly. It only sets the
                     // submit trigger to true.
-                    getHelper()!!.getSubmitTrigger()!!.setValue(true)
+                    getHelper()!!.submitTrigger.setValue(true)
                 }
             })
-        bindingView.helper = getHelper()
+        bindingView.setTitleModel(getHelper())
         bindingView.listView.adapter = choiceGenderAdapter
         bindingView.listView.onItemClickListener =
             OnItemClickListener { parent: AdapterView<*>?, view: View?, position: Int, id: Long ->
                 val dictionary = choiceGenderAdapter.getItem(position)
                 // The same dictCode goes to both the adapter selection and submitContent, so the
                 // highlighted row and the submitted value match.
-                choiceGenderAdapter.currentSex = dictionary!!.dictCode
+                choiceGenderAdapter.selectedCode = dictionary!!.dictCode
                 getHelper()!!.submitContent = dictionary.dictCode
             }
         getHelper()!!.sexDictionaries.observe(
@@ -58,7 +58,7 @@ class ChoiceGenderActivity(override val layoutId: Int = R.layout.item_selection)
                     choiceGenderAdapter.replaceItems(response.data)
                     // After the list loads, the stored user's sex is preselected. submitContent is
                     // only set when a row is tapped.
-                    choiceGenderAdapter.currentSex = SpUtil.getInstance().loginUser.sex
+                    choiceGenderAdapter.selectedCode = SpUtil.getInstance().loginUser.sex
                 }
             })
         getHelper()!!.submitResult.observe(
@@ -66,8 +66,8 @@ class ChoiceGenderActivity(override val layoutId: Int = R.layout.item_selection)
                 if (response!!.success) {
                     // The adapter's selection is copied into the user and saved before RESULT_OK
                     // is returned. That way the caller reads the updated stored user.
-                    getHelper()!!.getUser()!!.sex = choiceGenderAdapter.currentSex
-                    SpUtil.getInstance().saveLoginUser(getHelper()!!.getUser())
+                    getHelper()!!.user.sex = choiceGenderAdapter.selectedCode
+                    SpUtil.getInstance().saveLoginUser(getHelper()!!.user)
                     setResult(RESULT_OK)
                     finish()
                 }

@@ -14,7 +14,7 @@ import unnamed.FeedbackBinding
 import unnamed.FeedbackViewModel2
 import unnamed.ToastUtil
 
-class FeedbackActivity(override val layoutId: Int = R.layout.feedback) :
+class FeedbackActivity(override val layoutId: Int = R.layout.activity_feedback) :
     BaseActivityDataBinding<FeedbackBinding>() {
 
     override fun getLayoutResId(): Int {
@@ -43,7 +43,7 @@ class FeedbackActivity(override val layoutId: Int = R.layout.feedback) :
             }
         })
         getHelper()!!.submitResult.observe(
-            this, Observer<BaseResponse<Any>> { response: BaseResponse<Any>? ->
+            this, Observer<BaseResponse<Any?>> { response: BaseResponse<Any?>? ->
                 if (response!!.success) {
                     finish()
                 }

@@ -31,7 +31,7 @@ class SettingsActivity(
         })
         viewModel.titleLayout.setTitle("设置")
 
-        bindingView.setViewModel(viewModel)
+        bindingView.setCacheViewModel(viewModel)
 
         // The checkbox reflects whether push notifications are enabled
         bindingView.checkbox.isChecked = !JPushInterface.isPushStopped(applicationContext)

@@ -57,19 +57,19 @@ class OrgApplyActivity(override val layoutId: Int = 2131492910) :
             override fun afterTextChanged(s: Editable) {
                 // Keeps the counter in step with the 500 cap on the reason field, for example
                 // "37/500".
-                helper.counterText.value = "${s.length}/500"
+                helper.progressText.value = "${s.length}/500"
             }
         })
         // A missing extra leaves the field as it was, and nothing is set while applyParam holds
         // null.
         intent.getStringExtra("ik1")?.let {
-            helper.applyParam.value?.applyOrg = it
+            helper.param.value?.applyOrg = it
         }
         intent.getStringExtra("ik2")?.let {
-            helper.applyParam.value?.applyOrgName = it
+            helper.param.value?.applyOrgName = it
         }
-        helper.applyResult.observe(this, object : Observer<BaseResponse<Any?>> {
-            override fun onChanged(response: BaseResponse<Any?>) {
+        helper.result.observe(this, object : Observer<BaseResponse<Any>> {
+            override fun onChanged(response: BaseResponse<Any>) {
                 // Loading is cleared before the branch so the indicator stops on both success and
                 // failure.
                 helper.loading.value = false

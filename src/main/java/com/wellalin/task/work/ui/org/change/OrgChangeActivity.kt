@@ -49,7 +49,7 @@ class OrgChangeActivity(override val layoutId: Int = 2131492912) :
                         // The adapter switches at once when the dialog is confirmed; the server
                         // call follows when switchOrgId changes.
                         mRecyclerAdapter.switchTo(item)
-                        helper.switchOrgId.value = item.companyId
+                        helper.saveInput.value = item.companyId
                     }
                 })
                 dialog.show()
@@ -74,8 +74,8 @@ class OrgChangeActivity(override val layoutId: Int = 2131492912) :
                 startActivityForResult(intent, 100)
             }
         })
-        bindingView.viewModel = helper
-        helper.orgList.observe(this, object : Observer<BaseResponse<List<OrgChangeItem>>> {
+        bindingView.setListModel(helper)
+        helper.orgListResult.observe(this, object : Observer<BaseResponse<List<OrgChangeItem>>> {
             override fun onChanged(response: BaseResponse<List<OrgChangeItem>>) {
                 helper.loading.value = false
                 if (response.success) {
@@ -103,7 +103,7 @@ class OrgChangeActivity(override val layoutId: Int = 2131492912) :
                         spUtil.saveToken(it.token)
                         // From the login flow the home screen is opened; otherwise the caller
                         // receives RESULT_OK. The activity finishes in both cases.
-                        if (helper.isFromLogin) {
+                        if (helper.orgSwitchFlag) {
                             val intent = Intent(this@OrgChangeActivity, HomeActivity::class.java)
                             startActivity(intent)
                         } else {
@@ -121,6 +121,6 @@ class OrgChangeActivity(override val layoutId: Int = 2131492912) :
         initRecyclerView()
         // isFromLogin is read only when loginResult fires, after onCreate returns, so setting it
         // last is still in time. The default is false when the extra is absent.
-        helper.isFromLogin = intent.getBooleanExtra("ik1", false)
+        helper.orgSwitchFlag = intent.getBooleanExtra("ik1", false)
     }
 }

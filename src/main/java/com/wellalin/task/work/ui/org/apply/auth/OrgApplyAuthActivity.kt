@@ -35,23 +35,23 @@ class OrgApplyAuthActivity(override val layoutId: Int = 2131492911) :
                 helper.loading.value = false
                 if (response.success) {
                     response.data?.let {
-                        helper.applyLog.value = it.logResult
-                        helper.duty.value = it.logResult.applyDuty
-                        helper.dept.value = it.logResult.applyDept
+                        helper.detailLiveData.value = it.logResult
+                        helper.dutyNameLiveData.value = it.logResult.applyDuty
+                        helper.deptNameLiveData.value = it.logResult.applyDept
                         // Each list is cleared before it is filled so a repeated response replaces
                         // the options and never duplicates them.
-                        helper.deptList.clear()
-                        helper.deptList.addAll(it.depts)
-                        helper.dutyList.clear()
-                        helper.dutyList.addAll(it.dutys)
+                        helper.departments.clear()
+                        helper.departments.addAll(it.depts)
+                        helper.duties.clear()
+                        helper.duties.addAll(it.dutys)
                     }
                 } else {
                     ToastUtil.show(response.message)
                 }
             }
         })
-        helper.confirmResult.observe(this, object : Observer<BaseResponse<Any?>> {
-            override fun onChanged(response: BaseResponse<Any?>) {
+        helper.authResult.observe(this, object : Observer<BaseResponse<Any>> {
+            override fun onChanged(response: BaseResponse<Any>) {
                 // Loading is cleared first so a failed confirmation does not leave the indicator
                 // running.
                 helper.loading.value = false
@@ -66,7 +66,7 @@ class OrgApplyAuthActivity(override val layoutId: Int = 2131492911) :
         // The code is set after both observers are registered, so any result it triggers is
         // already observed.
         intent.getStringExtra("ik1")?.let {
-            helper.applyCode.value = it
+            helper.applyOrgIdLiveData.value = it
         }
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** SettingsActivity's name for the view model its binding (ActivitySettingsBinding) takes: CacheViewModel. */
+typealias SettingsViewModel = CacheViewModel
