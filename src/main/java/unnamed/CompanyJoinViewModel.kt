@@ -9,10 +9,19 @@ import com.wellalin.task.work.model.CompanyJoin
 import com.wellalin.task.work.model.LayoutTitle
 import com.wellalin.task.work.model.Page
 
-class CompanyJoinViewModel:ListActionHandler(){
+class CompanyJoinViewModel:PagingViewModel(){
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val keyword = MutableLiveData("")
+
+    /** The states and title ActivityOrgSearchBinding reads: a page arriving ends refresh and load-more. */
+    val dataLoaded: LiveData<Boolean> get() = getRefreshing()
+    val enabled: LiveData<Boolean> get() = getRefreshing()
+    val titleInfo: LayoutTitle? get() = layoutTitle
+
+    val hasData = MutableLiveData(true)
+
+    fun reload() = refresh()
 
     private val pageResponse: LiveData<BaseResponse<Page<CompanyJoin>>>
 

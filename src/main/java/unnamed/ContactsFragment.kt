@@ -5,13 +5,14 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.wellalin.task.work.R
 import com.wellalin.task.work.model.Dept
 import com.wellalin.task.work.ui.home.b.search.SearchActivity
 
 /**
  * 通讯录页面
  */
-class ContactsFragment(private val layoutId: Int = R.layout.fragment_contacts) : BaseBindingFragment<FragmentContactsBinding>() {
+class ContactsFragment(private val layoutId: Int = R.layout.fragment_home_b) : BaseBindingFragment<FragmentContactsBinding>() {
 
     /**
      * The view model is scoped to this fragment, so it is recreated with the fragment rather than

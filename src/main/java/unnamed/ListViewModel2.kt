@@ -18,6 +18,8 @@ class ListViewModel2 : BaseProfileViewModel() {
 
     val hasData = MutableLiveData<Boolean>()
 
+    val refreshing: MutableLiveData<Boolean> = loading
+
     val orgListResult = Transformations.switchMap(refresh){
         api.switchoverComInfo()
     }

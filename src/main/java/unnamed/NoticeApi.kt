@@ -6,6 +6,7 @@ import com.wellalin.task.work.model.AppUpdate
 import com.wellalin.task.work.model.BaseResponse
 import com.wellalin.task.work.model.LoginUser
 import com.wellalin.task.work.model.Notification
+import com.wellalin.task.work.model.OrgAndPerson
 import com.wellalin.task.work.model.OrgChangeItem
 import com.wellalin.task.work.model.OrgGuide
 import retrofit2.http.GET
@@ -42,4 +43,11 @@ interface NoticeApi {
 
     @GET("guns-cloud-worktask/switchover/exitCom")
     fun exitCom(): LiveData<BaseResponse<Any>>
+
+    /** 通讯录: the organisation's first level, then a department's sub-departments and people. */
+    @GET("guns-cloud-worktask/addressBook/orgList")
+    fun orgList(): LiveData<BaseResponse<List<OrgAndPerson>>>
+
+    @GET("guns-cloud-worktask/addressBook/deptList")
+    fun deptList(@Query("deptId") deptId: String): LiveData<BaseResponse<List<OrgAndPerson>>>
 }

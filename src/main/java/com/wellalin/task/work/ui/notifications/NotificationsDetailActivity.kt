@@ -18,7 +18,7 @@ import unnamed.NoticeViewModel
 import unnamed.ToastUtil
 
 class NotificationsDetailActivity(
-    override val layoutId: Int = R.layout.activity_notifications_detail
+    override val layoutId: Int = R.layout.activity_notification_detail
 ) : BaseActivityDataBinding<ActivityNotificationsDetailBinding>() {
     override fun getLayoutResId(): Int {
         return layoutId

@@ -15,7 +15,7 @@ import unnamed.NotificationListAdapter
 import unnamed.ToastUtil
 
 class NotificationsSearchActivity(
-    override val layoutId: Int = R.layout.activity_notifications_search
+    override val layoutId: Int = R.layout.activity_notification_search
 ) : BaseActivityDataBinding<ActivityNotificationsSearchBinding>() {
     override fun getLayoutResId(): Int {
         return layoutId
