@@ -152,8 +152,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         bindingView.viewPager.adapter = fragmentTabAdapter
         // Keeps every tab page in memory so switching tabs does not recreate it.
         bindingView.viewPager.offscreenPageLimit = fragmentTabAdapter.count
-        bindingView.viewPager.addOnPageChangeListener(object : ViewPager.j {
-            override fun a(position: Int) {
+        bindingView.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageSelected(position: Int) {
                 // Swaps the pager background so the rounded corner matches the selected tab.
                 when (position) {
                     0 -> bindingView.viewPager.setBackgroundResource(R.drawable.bg_home_fragment_radius_tl)
@@ -161,9 +161,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 }
             }
 
-            override fun b(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
 
-            override fun c(state: Int) = Unit
+            override fun onPageScrollStateChanged(state: Int) = Unit
         })
         // Custom tab views are set after setupWithViewPager, because that call rebuilds the tabs
         // from the adapter titles.

@@ -7,6 +7,7 @@ import com.wellalin.task.work.model.BaseResponse
 import com.wellalin.task.work.model.LoginUser
 import com.wellalin.task.work.model.Notification
 import com.wellalin.task.work.model.OrgAndPerson
+import com.wellalin.task.work.model.Person
 import com.wellalin.task.work.model.OrgChangeItem
 import com.wellalin.task.work.model.OrgGuide
 import retrofit2.http.GET
@@ -50,4 +51,8 @@ interface NoticeApi {
 
     @GET("guns-cloud-worktask/addressBook/deptList")
     fun deptList(@Query("deptId") deptId: String): LiveData<BaseResponse<List<OrgAndPerson>>>
+
+    /** 通讯录搜索: people whose name or mobile phone matches. */
+    @GET("guns-cloud-worktask/addressBook/search")
+    fun searchContacts(@Query("searchName") name: String): LiveData<BaseResponse<List<Person>>>
 }

@@ -21,7 +21,7 @@ import unnamed.ToastUtil
  * The layout id has a default so the system can create the activity through its no-argument
  * constructor.
  */
-class SearchActivity(override val layoutId: Int = R.layout.base_list) :
+class SearchActivity(override val layoutId: Int = R.layout.activity_search) :
     BaseActivityDataBinding<BaseListBinding>() {
 
     private val viewModel: PageViewModel by lazy {
