@@ -19,12 +19,8 @@ public class JVerificationInterface {
     public static final int CANCELLED = 6002;
     private static final int UNAVAILABLE = 6001;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static boolean debugMode;
-    private static JVerifyUIConfig uiConfig;
-    private static boolean authPageShown;
 
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     public static void init(Context context, int timeout, RequestCallback<String> callback) {
@@ -41,19 +37,16 @@ public class JVerificationInterface {
     }
 
     public static void setCustomUIWithConfig(JVerifyUIConfig config) {
-        uiConfig = config;
     }
 
     public static void loginAuth(Context context, LoginSettings settings, VerifyListener listener) {
         String phone = phone();
         int code = phone == null ? UNAVAILABLE : Integer.getInteger("jverify.code", SUCCESS);
-        authPageShown = code == SUCCESS && !settings.isAutoFinish();
         String content = code == SUCCESS ? "jverify:" + phone : "code " + code;
         MAIN.post(() -> listener.onResult(code, content, "CM"));
     }
 
     public static void dismissLoginAuthActivity() {
-        authPageShown = false;
     }
 
     private static String phone() {
