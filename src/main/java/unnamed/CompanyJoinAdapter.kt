@@ -9,14 +9,16 @@ import com.wellalin.task.work.model.CompanyJoin
 class CompanyJoinAdapter(context: Context) : BaseAdapter<CompanyJoin>(context) {
 
     override fun getLayoutId(): Int {
-        return R.layout.rv_company_join_item
+        return R.layout.item_org
     }
 
+    @set:JvmName("putJoinClickListener")
     var joinClickListener: Callback2<CompanyJoin>? = null
+    fun setJoinClickListener(listener: Callback2<CompanyJoin>) { joinClickListener = listener }
 
     override fun bindItem(holder: BindingViewHolder<*>, position: Int, t: CompanyJoin) {
         super.bindItem(holder, position, t)
-        holder.itemView.findViewById<TextView>(R.id.tvJoinBtn).setOnClickListener(object : View.OnClickListener{
+        holder.itemView.findViewById<TextView>(R.id.tvJoin).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 // Status "2" ignores the click. Status "1" asks to reapply when isAgainApply is
                 // set and otherwise only shows a toast. Any other status sends the item straight

@@ -36,7 +36,7 @@ class ContactsFragment(private val layoutId: Int = R.layout.fragment_home_b) : B
 
     private fun setupDepartmentList() {
         bindingView.recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerAdapter = OrgAndPersonAdapter(context)
+        recyclerAdapter = OrgAndPersonAdapter(requireContext())
         bindingView.recyclerView.adapter = recyclerAdapter
         // Only department rows react to clicks; a person row is ignored here.
         recyclerAdapter.setOnItemClickListener {

@@ -52,6 +52,12 @@ class UserProfileViewModel : BaseViewModel() {
         return loginUser
     }
 
+    /** Saves the edited profile: profileUpdate resends every field on the refresh trigger. */
+    fun saveProfile() {
+        loadingState.value = true
+        refresh()
+    }
+
     init {
         val sp = SpUtil.getInstance()
         loginUser = MutableLiveData()

@@ -26,7 +26,7 @@ import unnamed.ToastUtil
 import unnamed.UserProfileViewModel
 import java.io.File
 
-class PersonalInformationActivity(override val layoutId: Int = R.layout.personal_information) :
+class PersonalInformationActivity(override val layoutId: Int = R.layout.activity_personal_info) :
     BaseTakePhotoActivity<PersonalInformationBinding>() {
 
     override fun getLayoutResId(): Int {
@@ -99,7 +99,7 @@ class PersonalInformationActivity(override val layoutId: Int = R.layout.personal
             datePicker!!.setScrollLoop(false)
             datePicker!!.setCanShowMonth(false)
         }
-        val tvTime = bindingView.tvBirthday
+        val tvTime = bindingView.birthdayText
         val time = tvTime.text.toString()
         // An empty birthday label defaults the picker to the current time. Otherwise it starts
         // from the shown date.
@@ -161,7 +161,7 @@ class PersonalInformationActivity(override val layoutId: Int = R.layout.personal
                     }
                 }
             })
-        bindingView.helper = getHelper()
+        bindingView.viewModel = getHelper()
         // Reacts to the id of the clicked view
         getHelper().getGenderValue().observe(
             this,
@@ -207,7 +207,7 @@ class PersonalInformationActivity(override val layoutId: Int = R.layout.personal
                 ImageLoader.with(this)
                     .load(file)
                     .apply(ImageOptions.circleCrop())
-                    .into(bindingView.ivAvatar)
+                    .into(bindingView.avatarImage)
                 // The uploaded fileUrl is kept in getNicknameInput(). The getNicknameUpdate
                 // observer later copies it into avatarUrl and saves the user.
                 getHelper().getNicknameInput().value = (response.data?.fileUrl)
