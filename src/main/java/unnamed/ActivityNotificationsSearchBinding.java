@@ -23,6 +23,11 @@ public abstract class ActivityNotificationsSearchBinding extends ViewDataBinding
 
     public abstract void setViewModel(ListViewModel value);
 
+    /** The view found by id emptyText is the search button beside the keyword box. */
+    public TextView getSearchButton() {
+        return emptyText;
+    }
+
     public ListViewModel getViewModel() {
         return viewModel;
     }

@@ -35,6 +35,10 @@ public abstract class BaseListBinding extends ViewDataBinding {
     public void setViewModel(PageViewModel value) {
     }
 
+    /** A variable of neither layout; like setVariable, the binding ignores it. */
+    public void setViewModel(HomeItemsViewModel value) {
+    }
+
     public PageViewModel getViewModel() {
         return viewModel;
     }

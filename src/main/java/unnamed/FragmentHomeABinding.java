@@ -190,7 +190,7 @@ public class FragmentHomeABinding extends FragmentHomeBinding implements ClickHa
 
                 itemModelJavaLangObjectNull = (itemModel) != (null);
                 if (itemModelJavaLangObjectNull) {
-                    itemModel.startLoading();
+                    itemModel.onNoticeClick();
                 }
                 break;
             }
@@ -203,7 +203,7 @@ public class FragmentHomeABinding extends FragmentHomeBinding implements ClickHa
 
                 itemModelJavaLangObjectNull = (itemModel) != (null);
                 if (itemModelJavaLangObjectNull) {
-                    itemModel.startLoading();
+                    itemModel.onNoticeClick();
                 }
                 break;
             }
@@ -341,7 +341,7 @@ public class FragmentHomeABinding extends FragmentHomeBinding implements ClickHa
             // model changes or on a full rebind.
             if ((((dirtyFlags & 0x30L) != 0)) && itemModel != null) {
                 // read itemModel.titleModel
-                itemModelTitleModel = itemModel.getTitleModel();
+                itemModelTitleModel = itemModel.getLayoutTitle();
             }
             if ((((dirtyFlags & 0x38L) != 0))) {
 
@@ -383,7 +383,7 @@ public class FragmentHomeABinding extends FragmentHomeBinding implements ClickHa
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.titleBinding.setTitleModel(itemModelTitleModel);
+            this.titleBinding.setLayoutTitle(itemModelTitleModel);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

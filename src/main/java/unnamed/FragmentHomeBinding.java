@@ -40,6 +40,17 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     public abstract void setItemModel(HomeViewModel3 value);
 
+    // The views under the names the home screen reads them by.
+    public com.zhpan.bannerview.BannerViewPager getBannerView() { return bannerTop; }
+    public com.wellalin.task.work.widget.banner.CornerImageView getIdBannerTop() { return cornerImage; }
+    public com.raldaro.library.widget.VerticalRollingLayout getIdVfNotice() { return refreshLayout8; }
+    public android.widget.TextView getBtnCreate() { return scoreStartTip; }
+    public android.widget.TextView getBtnQuery() { return scoreTip; }
+    public android.widget.TextView getBtnStatistic() { return scoreEndTip; }
+    public android.widget.TextView getIdIvEmpty() { return tvEmpty; }
+    public com.raldaro.library.widget.viewpage.ContentWrappingViewPager getViewPager() { return viewPage; }
+    public com.google.android.material.tabs.TabLayout getIdTlPlan() { return noticeTabLayout; }
+
     public HomeViewModel3 getItemModel() {
         return mItemModel;
     }

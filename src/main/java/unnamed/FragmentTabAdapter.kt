@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 class FragmentTabAdapter(
     fm: FragmentManager,
     private val fragments: List<Fragment>,
-    private val tabNames: Array<String?>
+    private val tabNames: Array<String>
 ) :
     FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 

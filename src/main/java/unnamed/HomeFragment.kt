@@ -34,7 +34,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     private val sentFragment = SentTasksFragment()
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_home
+        return R.layout.fragment_home_a
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         // Uses the title holder only when the view model has one.
         viewModel.layoutTitle?.title = getString(R.string.app_name)
         viewModel.layoutTitle?.hideBottomLine?.postValue(true)
-        bindingView.viewModel = viewModel
+        bindingView.itemModel = viewModel
         initViews()
         observeViewModel()
     }
@@ -187,8 +187,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     fun reload() {
-        viewModel.load()
-        sentFragment.viewModel.page.postValue("1")
+        viewModel.refresh()
+        sentFragment.viewModel.selectedType.postValue("1")
     }
 
     override fun onPause() {
@@ -208,7 +208,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.homeResult.observe(viewLifecycleOwner, object : Observer<BaseResponse<AppHome>> {
+        viewModel.homeData.observe(viewLifecycleOwner, object : Observer<BaseResponse<AppHome>> {
             override fun onChanged(it: BaseResponse<AppHome>) {
                 // Loading is cleared for both successful and failed responses.
                 viewModel.loading.value = false

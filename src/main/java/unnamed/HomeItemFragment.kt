@@ -12,7 +12,7 @@ import com.wellalin.task.work.ui.tasks.my.TaskMyListSearchActivity
  * Grid of home options; tapping one opens the task search screen with the current task type and
  * the option's value and name.
  */
-class HomeItemFragment(layoutId: Int = R.layout.base_list) :
+class HomeItemFragment(layoutId: Int = R.layout.fragment_home_options) :
     BaseBindingFragment<BaseListBinding>() {
     override val layoutResId: Int = layoutId
     override val viewModel: ListViewModel by lazy {

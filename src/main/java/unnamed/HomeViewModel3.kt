@@ -34,6 +34,9 @@ class HomeViewModel3 : BaseProfileViewModel(){
      */
     val loading = MutableLiveData<Boolean>()
 
+    /** 下拉刷新中：加载结束即收起 */
+    val refreshing: LiveData<Boolean> = loading
+
     /**
      * Only sets true; nothing in this class sets it back to false.
      */
@@ -50,6 +53,9 @@ class HomeViewModel3 : BaseProfileViewModel(){
      */
     val finished = MutableLiveData<Boolean>(false)
 
+    /** 有无轮播公告：有则显示轮播，无则显示默认图 */
+    val hasBanner = finished
+
     // **********************************************************************************************************
     // 有无列表记录
     // **********************************************************************************************************
@@ -58,4 +64,18 @@ class HomeViewModel3 : BaseProfileViewModel(){
      * 判断是否为空记录
      */
     val empty = MutableLiveData<Boolean>(false)
+
+    /** 有无待办提醒（true 为没有）：没有则显示空提示 */
+    val hasReminds = empty
+
+    // **********************************************************************************************************
+    // 点击公告
+    // **********************************************************************************************************
+
+    /** 点击公告栏或默认图：打开通知公告列表 */
+    val noticeClicks = MutableLiveData<Boolean>()
+
+    fun onNoticeClick() {
+        noticeClicks.value = true
+    }
 }

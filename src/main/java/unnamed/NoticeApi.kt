@@ -6,6 +6,8 @@ import com.wellalin.task.work.model.AppUpdate
 import com.wellalin.task.work.model.BaseResponse
 import com.wellalin.task.work.model.LoginUser
 import com.wellalin.task.work.model.Notification
+import com.wellalin.task.work.model.NotificationItem
+import com.wellalin.task.work.model.Page
 import com.wellalin.task.work.model.OrgAndPerson
 import com.wellalin.task.work.model.Person
 import com.wellalin.task.work.model.OrgChangeItem
@@ -20,6 +22,14 @@ interface NoticeApi {
 
     @GET("guns-cloud-worktask/notice/detail")
     fun noticeDetail(@Query("noticeId") noticeId: String?): LiveData<BaseResponse<Notification>>
+
+    /** 通知公告列表: a page of notices whose title holds the keyword. */
+    @GET("guns-cloud-worktask/notice/page")
+    fun noticePage(
+        @Query("page") page: Int,
+        @Query("pageSize") pageSize: Int,
+        @Query("title") title: String
+    ): LiveData<BaseResponse<Page<NotificationItem>>>
 
     @get:GET("guns-cloud-worktask/appVersion/newVersion")
     val newAppVersion: LiveData<BaseResponse<AppUpdate>>

@@ -9,7 +9,7 @@ import com.wellalin.task.work.R
 import com.wellalin.task.work.model.HomeItemOptions
 import com.wellalin.task.work.ui.tasks.my.TaskMyListSearchActivity
 
-class SentTasksFragment(override val layoutResId: Int = R.layout.my_responsible_tab_layout) :
+class SentTasksFragment(override val layoutResId: Int = R.layout.fragment_home_options) :
     BaseBindingFragment<BaseListBinding>() {
 
     private val viewModelLazy by lazy {
@@ -18,16 +18,16 @@ class SentTasksFragment(override val layoutResId: Int = R.layout.my_responsible_
     override val viewModel: HomeItemsViewModel
         get() = viewModelLazy
 
-    private lateinit var mRecyclerAdapter: HomeAdapter
+    private lateinit var mRecyclerAdapter: HomeItemOptionsAdapter
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // The observer uses mRecyclerAdapter, which setupRecyclerView assigns later in this
         // method. LiveData only delivers once the view lifecycle is started, which is after this
         // method returns.
-        viewModel.getTypeOneItems().observe(viewLifecycleOwner, object : Observer<List<HomeItemOptions>> {
+        viewModel.typeOneItems.observe(viewLifecycleOwner, object : Observer<List<HomeItemOptions>> {
             override fun onChanged(data: List<HomeItemOptions>) {
                 mRecyclerAdapter.addItems(data, true)
                 // 再添加一个收起项
@@ -52,7 +52,7 @@ class SentTasksFragment(override val layoutResId: Int = R.layout.my_responsible_
         context?.let { ctx ->
             binding.recyclerView.layoutManager = GridLayoutManager(ctx, 3)
 
-            mRecyclerAdapter = HomeAdapter(ctx)
+            mRecyclerAdapter = HomeItemOptionsAdapter(ctx)
             binding.recyclerView.adapter = mRecyclerAdapter
 
             mRecyclerAdapter.setItemClickListener(object : Callback2<HomeItemOptions> {

@@ -17,16 +17,16 @@ class TaskMyAdapter(context: Context): BaseAdapter<TaskMyItem>(context) {
     var status: String = ""
 
     override fun getLayoutId(): Int {
-        return R.layout.item_task_mine_tool
+        return R.layout.item_task_my
     }
 
     override fun bindItem(holder: BindingViewHolder<*>, position: Int, t: TaskMyItem) {
         super.bindItem(holder, position, t)
-        val tvNameLabel = holder.itemView.findViewById<TextView>(R.id.item_name_type)
-        val itemGroup = holder.itemView.findViewById<Group>(R.id.group_name)
-        val tvTimeLabel = holder.itemView.findViewById<TextView>(R.id.item_time)
-        val tvName = holder.itemView.findViewById<TextView>(R.id.item_name)
-        val tvTime = holder.itemView.findViewById<TextView>(R.id.item_date)
+        val tvNameLabel = holder.itemView.findViewById<TextView>(R.id.constraint_video)
+        val itemGroup = holder.itemView.findViewById<Group>(R.id.group_action)
+        val tvTimeLabel = holder.itemView.findViewById<TextView>(R.id.icon_image_last_img)
+        val tvName = holder.itemView.findViewById<TextView>(R.id.tv_name)
+        val tvTime = holder.itemView.findViewById<TextView>(R.id.point_view_top)
         // roleType "1" shows the responsible person; any other value shows the initiator.
         if (roleType== "1"){
             tvNameLabel.text = "责任人"

@@ -12,7 +12,7 @@ import com.wellalin.task.work.base.BaseActivityDataBinding
 import com.wellalin.task.work.model.MFile
 import unnamed.ActivityNotificationsDetailBinding
 import unnamed.ConfirmDialog
-import unnamed.FileListAdapter
+import unnamed.NoticeFileAdapter
 import unnamed.MItemClick
 import unnamed.NoticeViewModel
 import unnamed.ToastUtil
@@ -58,7 +58,7 @@ class NotificationsDetailActivity(
             bindingView.groupFile.visibility = View.GONE
         } else {
             bindingView.groupFile.visibility = View.VISIBLE
-            val adapter = FileListAdapter(this)
+            val adapter = NoticeFileAdapter(this)
             // The second argument marks this as a fresh load, replacing any earlier items.
             adapter.addItemsAndNotify(list, true)
             adapter.mItemClickListener = object : MItemClick<MFile> {
