@@ -72,4 +72,27 @@ public abstract class BaseContentPublishBinding extends ViewDataBinding {
     public BaseTaskViewModel getViewModel() {
         return viewModel;
     }
+
+    /** titleEdit under the name the task form screen reads it by. */
+    public EmojiFilterEditText getEtvTitle() {
+        return titleEdit;
+    }
+
+    /** contentEdit under the name the task form screen reads it by. */
+    public EmojiFilterEditText getEtvContent() {
+        return contentEdit;
+    }
+
+    /** The priority buttons (low, middle, high) under the names the task form screen reads them by. */
+    public RadioButton getRadioBtnPriorityA() {
+        return pickTypeView;
+    }
+
+    public RadioButton getRadioBtnPriorityB() {
+        return pickPriorityView;
+    }
+
+    public RadioButton getRadioBtnPriorityC() {
+        return pickFileView;
+    }
 }

@@ -122,6 +122,51 @@ open class BaseTaskViewModel : UploadViewModel() {
         return !TextUtils.isEmpty(titleInput.value) || !TextUtils.isEmpty(targetValue)
     }
 
+    /*
+     * 任务表单界面读写的名字
+     */
+    // 任务 id (新建时由 createDefault 给出)
+    @JvmField
+    var taskId: String = ""
+
+    fun setTaskId(id: String) {
+        taskId = id
+    }
+    val personName get() = peopleLabel
+    val selectedPersonIds get() = targetValue
+    val contentCount get() = countHint
+    val dueDate get() = finishTimeInput
+    val clickEvent get() = selectedId
+    // 流程环节进度 (完成数/总数), 关联子任务数, 可否添加子任务 (子任务里关掉)
+    val nodeProgress get() = filesHint
+    val taskCount get() = pathHint
+    val subTaskEnabled get() = saveEnabled
+    // 删除的附件 id, 逗号分隔
+    val delFiles = StringBuilder("")
+
+    fun setPersonId(id: String) {
+        targetValue = id
+    }
+
+    fun setPriority(priority: String) {
+        priorityValue = priority
+    }
+
+    fun validateAndSubmit(isDraft: Boolean) = validateDraft(isDraft)
+
+    fun submitDirectly() = validateSubmit()
+
+    // 提交请求的触发器, 与 trigger (新建默认任务) 分开
+    val submitTrigger = MutableLiveData<Boolean>()
+
+    override fun submitTrigger() = submitTrigger
+
+    // 附件传完后提交表单
+    fun cancelEdit() {
+        loading.value = true
+        submitTrigger.value = draft
+    }
+
     fun markSubmitted() {
         // Only sets loading and reports success; no request is made here.
         loading.value = true

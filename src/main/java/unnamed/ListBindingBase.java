@@ -28,4 +28,9 @@ public abstract class ListBindingBase extends ViewDataBinding {
     public ListViewModel3 getViewModel() {
         return viewModel;
     }
+
+    /** iconImage under the name the screen reads it by. */
+    public ImageView getAddButton() {
+        return iconImage;
+    }
 }

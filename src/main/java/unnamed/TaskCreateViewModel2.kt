@@ -11,4 +11,14 @@ open class TaskCreateViewModel2 : BaseTaskViewModel() {
         taskService.createDefaultTask()
     }
 
+    fun loadData() {
+        loading.value = true
+        trigger.value = true
+    }
+
+    // 默认任务建好后, 表单就是这个任务的
+    fun onTaskCreated(id: String) {
+        taskId = id
+    }
+
 }

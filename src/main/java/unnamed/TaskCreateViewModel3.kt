@@ -16,11 +16,13 @@ class TaskCreateViewModel3 : TaskFormViewModel() {
         api.resendTaskAuth(
             RequestBodyFactory.create(
                 TaskCreateParam(
-                    "", title, priority.value.toString(), content,
-                    deadline.value.toString(), department.value.toString(), description,
-                    level.value.toString(), saveFiles.toString(), delFiles.toString()
+                    "", taskId, titleInput.value.toString(), targetValue,
+                    peopleLabel.value.toString(), finishTimeInput.value.toString(), priorityValue,
+                    contentInput.value.toString(), saveFiles.toString(), delFiles.toString()
                 )
             )
         )
     }
+
+    val resendResult get() = createResult
 }

@@ -18,13 +18,13 @@ class TaskSaveViewModel : TaskFormViewModel() {
     init {
         // Each save event builds the parameters from the current form values, so edits up to the
         // event are sent.
-        saveResult = Transformations.switchMap(saveEvent()) {
+        saveResult = Transformations.switchMap(submitTrigger) {
             // toString on a null value gives the text "null", which is then sent as is.
             val param = TaskCreateParam(
-                taskName, taskId(), title().value.toString(), executorIds(),
-                content().value.toString(), startTime().value.toString(),
-                priority(), endTime().value.toString(),
-                saveFiles().toString(), delFiles().toString()
+                taskName, taskId, titleInput.value.toString(), targetValue,
+                peopleLabel.value.toString(), finishTimeInput.value.toString(),
+                priorityValue, contentInput.value.toString(),
+                saveFiles.toString(), delFiles.toString()
             )
             taskService().saveChildTask(JsonUtil.toRequestBody(param))
         }

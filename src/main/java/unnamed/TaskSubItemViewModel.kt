@@ -14,18 +14,23 @@ open class TaskSubItemViewModel : TaskCreateViewModel2() {
             // Nullable values inside templates are sent as the text "null" when unset.
             val params = TaskCreateParam(
                 "",
-                title,
-                "${taskType.value}",
-                content,
-                "${level.value}",
-                "${endTime.value}",
-                remark,
-                "${orgId.value}",
+                taskId,
+                "${titleInput.value}",
+                targetValue,
+                "${peopleLabel.value}",
+                "${finishTimeInput.value}",
+                priorityValue,
+                "${contentInput.value}",
                 saveFiles.toString(),
                 delFiles.toString()
             )
 
-            return@switchMap if (isSendNow()) api.saveDraft(RequestBodyFactory.toRequestBody(params))
+            return@switchMap if (draft) api.saveDraft(RequestBodyFactory.toRequestBody(params))
             else api.saveSend(RequestBodyFactory.toRequestBody(params))
         }
+
+    // 新建任务界面读的名字
+    val submitResult get() = subItemResult
+
+    fun hasUnsavedChanges() = hasContent()
 }

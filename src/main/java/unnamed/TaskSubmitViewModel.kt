@@ -13,9 +13,9 @@ class TaskSubmitViewModel : TaskFormViewModel() {
      */
     val submitResult: LiveData<BaseResponse<TaskSubItem>> = Transformations.switchMap(submitTrigger()) {
         val param = TaskCreateParam(
-            id = "", title = title, importantlevel = priority.value.toString(), content = content,
-            endtime = deadline.value.toString(), sendpersonid = receiver.value.toString(), remark = remark,
-            emergencylevel = level.value.toString(), savefile = saveFiles.toString(), delfile = delFiles.toString())
+            "", taskId, titleInput.value.toString(), targetValue,
+            peopleLabel.value.toString(), finishTimeInput.value.toString(), priorityValue,
+            contentInput.value.toString(), saveFiles.toString(), delFiles.toString())
         // Draft and send use the same parameters and differ only in the endpoint.
         if (isDraft()) {
             apiService.saveDraft(RequestBodyFactory.create(param))

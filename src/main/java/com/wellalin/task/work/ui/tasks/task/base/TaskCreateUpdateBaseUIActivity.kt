@@ -27,7 +27,7 @@ import unnamed.TaskCreateUpdateBinding
  * 创建更新任务基类 UI 控制
  */
 open class TaskCreateUpdateBaseUIActivity(
-    override val layoutId: Int = R.layout.task_create_update_layout
+    override val layoutId: Int = R.layout.activity_task_create_update
 ) : MediaCreateBaseActivity<TaskCreateUpdateBinding>() {
 
     override fun getHelper(): BaseTaskViewModel = run {

@@ -15,7 +15,7 @@ import com.wellalin.task.work.ui.tasks.task.sub.update.TaskUpdateSubActivity
 import unnamed.ConfirmDialog
 import unnamed.ListBindingBase
 import unnamed.TaskListAdapter
-import unnamed.TaskListViewModel
+import unnamed.ListViewModel3
 import unnamed.ToastUtil
 
 /**
@@ -23,10 +23,10 @@ import unnamed.ToastUtil
  * all return here and trigger a reload.
  */
 class TaskListActivity(override val layoutId: Int = R.layout.activity_task_list) : BaseActivityDataBinding<ListBindingBase>() {
-    private val viewModelLazy: TaskListViewModel by lazy {
-        ViewModelProvider(this).get(TaskListViewModel::class.java)
+    private val viewModelLazy: ListViewModel3 by lazy {
+        ViewModelProvider(this).get(ListViewModel3::class.java)
     }
-    override fun getHelper(): TaskListViewModel = viewModelLazy
+    override fun getHelper(): ListViewModel3 = viewModelLazy
 
     private val adapter = TaskListAdapter(this)
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.wellalin.task.work.ui.tasks.task.base.create.TaskCreateBaseActivity
 import unnamed.ConfirmDialog
-import unnamed.TaskCreateViewModel
+import unnamed.TaskSubItemViewModel
 import unnamed.ToastUtil
 
 // 新建任务
@@ -55,8 +55,8 @@ class TaskCreateMainActivity : TaskCreateBaseActivity() {
         })
     }
 
-    private val viewModel by lazy { ViewModelProvider(this)[TaskCreateViewModel::class.java] }
+    private val viewModel by lazy { ViewModelProvider(this)[TaskSubItemViewModel::class.java] }
 
-    override fun getHelper(): TaskCreateViewModel
+    override fun getHelper(): TaskSubItemViewModel
         = viewModel
 }

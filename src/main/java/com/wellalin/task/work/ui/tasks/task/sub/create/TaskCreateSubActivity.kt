@@ -70,7 +70,7 @@ class TaskCreateSubActivity : TaskCreateBaseActivity() {
         bindingView.helper = getHelper()
         // postValue applies the change later on the main thread, not immediately.
         getHelper().mainTaskVisible.postValue(false)
-        getHelper().createResult.observe(this, Observer<BaseResponse<TaskSubItem>> {
+        getHelper().saveResult.observe(this, Observer<BaseResponse<TaskSubItem>> {
             getHelper().showProgress.value = false
             if (it.success) {
                 setResult(RESULT_OK)

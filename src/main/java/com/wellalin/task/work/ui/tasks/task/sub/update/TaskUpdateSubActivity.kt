@@ -27,20 +27,20 @@ class TaskUpdateSubActivity : TaskUpdateBaseActivity() {
         helper.getTitle()?.title = "编辑子任务"
         helper.getTitle()?.tvRightText = "保存"
         bindingView.openOrClose(helper)
-        helper.taskName().postValue(false)
+        helper.subTaskEnabled.postValue(false)
         // Loading is cleared on every result; only a successful save sets RESULT_OK and closes the
         // screen, and a failure stays here and shows the message.
-        helper.getSaveResult().observe(this, Observer {
+        helper.saveResult.observe(this, Observer {
             helper.loading().value = false
-            if (it.getSuccess()) {
+            if (it.success) {
                 setResult(Activity.RESULT_OK)
                 finish()
             }else
-                ToastUtil.show(it.getMessage())
+                ToastUtil.show(it.message)
         })
         // When the parentId extra is absent, setTaskName is skipped.
         intent.getStringExtra("parentId")?.let {
-            helper.setTaskName(it)
+            helper.taskName = it
         }
     }
 
