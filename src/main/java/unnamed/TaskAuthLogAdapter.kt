@@ -10,14 +10,20 @@ import com.wellalin.task.work.model.TaskAuthLog
 class TaskAuthLogAdapter(context: Context) : BaseAdapter<TaskAuthLog>(context) {
 
     override fun getLayoutId(): Int {
-        return R.layout.item_task_auth_log
+        return R.layout.item_task_auth_logs
     }
 
-    var tvDetailClickListener: CollectAdapter.Callback2<TaskAuthLog>? = null
+    @JvmField
+    var tvDetailClickListener: Callback2<TaskAuthLog>? = null
+
+    fun setTvDetailClickListener(listener: Callback2<TaskAuthLog>) {
+        tvDetailClickListener = listener
+    }
+
     override fun bindItem(holder: BindingViewHolder<*>, position: Int, item: TaskAuthLog) {
         super.bindItem(holder, position, item)
         //用来控制审核虚线是否显示的
-        val dashLineView = holder.itemView.findViewById<DashLineView>(R.id.lineView)
+        val dashLineView = holder.itemView.findViewById<DashLineView>(R.id.dash_line)
         // The last row hides the dashed line so the log ends there.
         if (position != itemCount -1) {
             dashLineView.visibility = View.VISIBLE
@@ -25,9 +31,9 @@ class TaskAuthLogAdapter(context: Context) : BaseAdapter<TaskAuthLog>(context) {
             dashLineView.visibility = View.GONE
         }
 
-        val tvContent = holder.itemView.findViewById<TextView>(R.id.content)
+        val tvContent = holder.itemView.findViewById<TextView>(R.id.tvContent)
 
-        val tvFold = holder.itemView.findViewById<TextView>(R.id.tv_fold)
+        val tvFold = holder.itemView.findViewById<TextView>(R.id.tvFold)
 
         val tvDetail = holder.itemView.findViewById<TextView>(R.id.tvDetail)
 

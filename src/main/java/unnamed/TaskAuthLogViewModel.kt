@@ -7,9 +7,11 @@ import com.wellalin.task.work.model.BaseResponse
 import com.wellalin.task.work.model.TaskAuthLog
 
 class TaskAuthLogViewModel : BaseViewModel() {
-    private val authLogs: LiveData<BaseResponse<List<TaskAuthLog>>>
+    @get:JvmName("authLogsLiveData") val authLogs: LiveData<BaseResponse<List<TaskAuthLog>>>
     private var expanded = false
-    private val authIdInput: MutableLiveData<String> = MutableLiveData()
+    @get:JvmName("authIdInputLiveData") val authIdInput: MutableLiveData<String> = MutableLiveData()
+    // 流转记录界面读的名字
+    @get:JvmName("expandedFlag") val isExpanded get() = expanded
 
     fun getAuthLogs(): LiveData<BaseResponse<List<TaskAuthLog>>> {
         return authLogs

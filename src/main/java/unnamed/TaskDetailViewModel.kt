@@ -37,7 +37,9 @@ class TaskDetailViewModel : BaseProfileViewModel() {
     val isChecked = MutableLiveData(false)
 
     var remindId: String = ""
+    @JvmField
     var taskId = ""
+    @JvmField
     var isSubmitted = false
     /**
      * Runs on every refreshEvent emission, so taskId and remindId must be set before triggering;
@@ -90,6 +92,40 @@ class TaskDetailViewModel : BaseProfileViewModel() {
         loading().setValue(true)
         val reqBody = TaskAuthParam("", taskId, "")
         repository().confirmAuthFinish(create(reqBody))
+    }
+
+    /* 详情界面显示的字段, 每次加载详情时填入 */
+    val authStatus = MutableLiveData<String>()
+    val authStatusName = MutableLiveData<String>()
+    val priority = MutableLiveData<String>()
+    val priorityName = MutableLiveData<String>()
+    val taskTitle = MutableLiveData<String>()
+    val createName = MutableLiveData<String>()
+    val createTimeStr = MutableLiveData<String>()
+    val taskUserName = MutableLiveData<String>()
+    val abortDateStr = MutableLiveData<String>()
+    val nodeTotal = MutableLiveData<Int>()
+    val nodeFinishCount = MutableLiveData<Int>()
+    val childTaskCount = MutableLiveData<String>()
+    val childShow = MutableLiveData<Boolean>()
+
+    private var finished = false
+
+    fun setTaskId(id: String) {
+        taskId = id
+    }
+
+    // "ik2": 推送、待办带来的提醒 id, 随详情请求发出
+    fun setEditable(id: String) {
+        remindId = id
+    }
+
+    fun setSubmitted(submitted: Boolean) {
+        isSubmitted = submitted
+    }
+
+    fun setFinished(finish: Boolean) {
+        finished = finish
     }
 
     fun setAttachmentName(name: String) {

@@ -14,12 +14,12 @@ import com.wellalin.task.work.model.TaskAuthLog
 import com.wellalin.task.work.ui.tasks.task.nodes.feedback.create.FeedbackCreateAbortActivity
 import com.wellalin.task.work.ui.tasks.task.nodes.feedback.detail.FeedbackDetailAbortActivity
 import unnamed.AuthLogBindingBase
-import unnamed.ClickCallback
+import unnamed.DataCallback
 import unnamed.TaskAuthLogAdapter
 import unnamed.TaskAuthLogViewModel
 import unnamed.ToastUtil
 
-class TaskAuthLogsActivity(override val layoutId: Int = R.layout.activity_task_log_auth) :
+class TaskAuthLogsActivity(override val layoutId: Int = R.layout.activity_task_auth_logs) :
         BaseActivityDataBinding<AuthLogBindingBase>() {
 
     private val viewModelLazy: TaskAuthLogViewModel by lazy {
@@ -87,7 +87,7 @@ class TaskAuthLogsActivity(override val layoutId: Int = R.layout.activity_task_l
         // The abort action in the title is wired only when the caller passes "ik2" as true;
         // otherwise the "终止" text does nothing.
         if (intent.getBooleanExtra("ik2", false)) {
-            helper.layoutTitle?.tvRightListener?.value = ClickCallback<View> {
+            helper.layoutTitle?.tvRightListener?.value = DataCallback<View> {
                 val intent = Intent(this, FeedbackCreateAbortActivity::class.java)
                 // The string template turns a null id into the text "null" instead of passing a
                 // null extra.

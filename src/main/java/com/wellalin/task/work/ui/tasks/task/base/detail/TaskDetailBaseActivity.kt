@@ -54,6 +54,7 @@ open class TaskDetailBaseActivity constructor(private val layoutRes: Int) :
      */
     private val viewModel by lazy(ViewModelLoader(this))
 
+    @get:JvmName("lazyNodeAdapter")
     private val nodeAdapter by lazy(AdapterLoader(this))
 
     override fun getLayoutResId(): Int = layoutRes
@@ -175,7 +176,7 @@ open class TaskDetailBaseActivity constructor(private val layoutRes: Int) :
                 // Sets the title on the shared authLog object itself before it goes into the
                 // intent, so the object handed to the reason screen carries the current status
                 // name.
-                authLog.title = statusName
+                authLog.title = statusName ?: ""
                 intent.putExtra("ik1", authLog)
                 startActivity(intent)
             }
@@ -290,8 +291,8 @@ open class TaskDetailBaseActivity constructor(private val layoutRes: Int) :
     }
 
     private class TaskDetailObserver(val activity: TaskDetailBaseActivity) :
-        Observer<BaseResponse<TaskDetailBase?>> {
-        override fun onChanged(response: BaseResponse<TaskDetailBase?>) {
+        Observer<BaseResponse<TaskDetailBase>> {
+        override fun onChanged(response: BaseResponse<TaskDetailBase>) {
             activity.getHelper().loading.value = false
             if (response.success) {
                 // A successful reply with null data changes nothing on screen and shows no

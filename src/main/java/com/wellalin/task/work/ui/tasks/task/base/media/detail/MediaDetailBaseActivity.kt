@@ -46,6 +46,8 @@ abstract class MediaDetailBaseActivity<BV : ViewDataBinding> : BaseActivityDataB
     private val fileRecycler by lazy { bindingView.root.findViewById<RecyclerView>(R.id.recyclerViewHFile) }
 
 
+    fun renderContent(content: String) = showContent(content)
+
     /**
      * 内容
      */
