@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 /** The binding of activity_task_detail_base: the views its screen uses, found by id, and its variables. */
 public class ActivityTaskDetailBinding extends ViewDataBinding {
@@ -21,6 +23,7 @@ public class ActivityTaskDetailBinding extends ViewDataBinding {
     public final android.widget.ImageView imageResend;
     public final android.widget.ImageView imageResendAbort;
     public final android.view.View lineView;
+    public final LayoutTitleBinding titleLayout;
     protected ActivityHelper helper;
 
     public ActivityTaskDetailBinding(DataBindingComponent bindingComponent, View root) {
@@ -39,11 +42,45 @@ public class ActivityTaskDetailBinding extends ViewDataBinding {
         imageResend = root.findViewById(com.wellalin.task.work.R.id.image_resend);
         imageResendAbort = root.findViewById(com.wellalin.task.work.R.id.imageResendAbort);
         lineView = root.findViewById(com.wellalin.task.work.R.id.lineView);
+        titleLayout = new LayoutTitleBinding2(null, root.findViewById(com.wellalin.task.work.R.id.include_title));
+        setContainedBinding(titleLayout);
         setRootTag(root);
     }
 
     public void setHelper(ActivityHelper helper) {
         this.helper = helper;
+        if (!(helper instanceof TaskDetailViewModel)) {
+            return;
+        }
+        TaskDetailViewModel viewModel = (TaskDetailViewModel) helper;
+        titleLayout.setLayoutTitle(viewModel.getLayoutTitle());
+        View root = getRoot();
+        show(root, com.wellalin.task.work.R.id.tvTaskTitle, viewModel.getTaskTitle());
+        show(root, com.wellalin.task.work.R.id.tvTaskSerial, viewModel.getRejectReason());
+        show(root, com.wellalin.task.work.R.id.tvAuthStatus, viewModel.getAuthStatusName());
+        show(root, com.wellalin.task.work.R.id.tvPriority, viewModel.getPriorityName());
+        show(root, com.wellalin.task.work.R.id.tvCreateName, viewModel.getCreateName());
+        show(root, com.wellalin.task.work.R.id.tvCreateTime, viewModel.getCreateTimeStr());
+        show(root, com.wellalin.task.work.R.id.tvTaskUser, viewModel.getTaskUserName());
+        show(root, com.wellalin.task.work.R.id.tvAbortDate, viewModel.getAbortDateStr());
+        show(root, com.wellalin.task.work.R.id.tvChildTaskCount, viewModel.getChildTaskCount());
+        show(root, com.wellalin.task.work.R.id.tvReason, viewModel.getTaskName());
+        show(root, com.wellalin.task.work.R.id.tvReasonLabel, viewModel.getInputText());
+    }
+
+    /** The view with this id shows the LiveData's text while the screen lives. */
+    private void show(View root, int id, LiveData<?> data) {
+        android.widget.TextView view = root.findViewById(id);
+        LifecycleOwner owner = getLifecycleOwner();
+        if (view != null && owner != null) {
+            data.observe(owner, value -> view.setText(value == null ? null : String.valueOf(value)));
+        }
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     public ActivityHelper getHelper() {

@@ -257,10 +257,10 @@ public class TaskDetailBinding extends TaskDetailBindingBase implements ClickCal
     public final void onClick(int callbackId, CallbackSource source) {
         // Copied to a local so the null check and the call use the same instance, even if
         // setViewModel runs between them.
-        LoadingViewModel viewModel = this.viewModel;
+        TaskDetailViewModel viewModel = this.viewModel;
         final boolean viewModelNotNull0 = viewModel  != null;
         if (viewModelNotNull0) {
-            viewModel .finish();
+            viewModel .refresh();
         }
     }
     public final boolean onChangeChecked(androidx.lifecycle.MutableLiveData<Boolean> Checked, int fieldId) {
@@ -606,10 +606,10 @@ public class TaskDetailBinding extends TaskDetailBindingBase implements ClickCal
         // onClickCallback reads this.viewModel at click time.
         if ((dirtyFlags & 0x20000L) != 0) {
             ImageBinder.setEnabled(this.btnAnswerSubmit, true);
-            ButtonBindingAdapters.bindListeners(this.btnAnswerSubmit, this.clickCallback, null);
+            ButtonBindingAdapters.bindListeners(this.rootLayout, this.clickCallback, null);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            ButtonBindingAdapters.applyState(this.btnAnswerSubmit, refreshingGetValue4, false, false);
+            ButtonBindingAdapters.applyState(this.rootLayout, refreshingGetValue4, false, false);
         }
         // Max is set before progress because ProgressBar clamps progress to the current max. Going
         // from max 3 to 5 with progress 5 keeps the 5.

@@ -111,6 +111,10 @@ class TaskDetailViewModel : BaseProfileViewModel() {
 
     private var finished = false
 
+    // TaskDetailBinding 读的名字
+    val checked get() = isChecked
+    val refreshing get() = loading
+
     fun setTaskId(id: String) {
         taskId = id
     }
