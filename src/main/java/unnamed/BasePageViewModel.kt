@@ -14,6 +14,12 @@ open class BasePageViewModel : BaseListViewModel() {
 
     private val refreshing = MutableLiveData(false)
 
+    /** 上拉加载下一页进行中 */
+    private val loadingMore = MutableLiveData(false)
+
+    /** 还有下一页 */
+    private val hasMore = MutableLiveData(true)
+
     /** 查询参数 */
     val mapQueryParam = HashMap<String, String>()
 
@@ -25,6 +31,24 @@ open class BasePageViewModel : BaseListViewModel() {
     /** 一页数据到了，刷新结束 */
     fun <T> toPageData(source: LiveData<BaseResponse<Page<T>>>): LiveData<Page<T>> = source.map {
         refreshing.value = false
+        loadingMore.value = false
+        hasMore.value = it.data?.let { page -> page.page < page.totalPage } ?: false
         it.data
+    }
+
+    fun getFlagThree() = refreshing
+
+    fun getFlagTwo() = loadingMore
+
+    fun getFlagSix() = hasMore
+
+    override fun onClickAction() {
+        loadingMore.value = true
+        pageIndex.value = (pageIndex.value ?: 0) + 1
+    }
+
+    override fun onCheckAction() {
+        pageIndex.value = 1
+        refreshing.value = true
     }
 }

@@ -54,4 +54,37 @@ public abstract class BaseSearchListBinding extends ViewDataBinding {
     public TaskListViewModel getViewModel() {
         return viewModel;
     }
+
+    /** setViewModel under the name the screen calls. */
+    public void bindViewModel(TaskListViewModel value) {
+        setViewModel(value);
+    }
+
+    // The views under the names the screen reads them by.
+    public EmojiFilterEditText getEtSearch() {
+        return searchInput;
+    }
+
+    public TextView getTvStartDate() {
+        return beginDateText;
+    }
+
+    public TextView getTvEndDate() {
+        return endDateText;
+    }
+
+    /** Clears the chosen dates and filter options. */
+    public ImageView getBtnClear() {
+        return imgReset;
+    }
+
+    /** Applies the chosen filter options and reloads. */
+    public ImageView getBtnReset() {
+        return imgOk;
+    }
+
+    /** The see-through area beside the filter panel; a tap closes the panel. */
+    public View getBtnCloseFilter() {
+        return viewFilterTransparent;
+    }
 }

@@ -23,4 +23,31 @@ open class ListViewModel : BaseViewModel() {
     fun reload() {
         pageNo.value = 1
     }
+
+    /** 下拉刷新中 */
+    val busy = MutableLiveData(false)
+
+    /** 上拉加载下一页中 */
+    val enabled = MutableLiveData(false)
+
+    /** 还有下一页 */
+    val hasMore = MutableLiveData(true)
+
+    fun getSearch() = keyword
+
+    /** 有数据时显示列表, 否则显示空页 */
+    fun getShowList() = hasData
+
+    /** 下拉: 从第一页重新查 */
+    override fun refresh() {
+        super.refresh()
+        busy.value = true
+        reload()
+    }
+
+    /** 上拉: 加载下一页 */
+    fun loadMore() {
+        enabled.value = true
+        pageNo.value = (pageNo.value ?: 1) + 1
+    }
 }

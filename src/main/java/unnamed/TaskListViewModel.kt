@@ -23,6 +23,12 @@ class TaskListViewModel : BasePageViewModel() {
     private val taskPage: LiveData<BaseResponse<Page<TaskQueryItem>>>
     private val pageResult: LiveData<Page<TaskQueryItem>>
 
+    /** 筛选栏选中的条件, 与分页查询同一份参数 */
+    val filterParams get() = mapQueryParam
+
+    /** 加载框: 筛选条件到了即关闭 */
+    fun loadingFlag() = loadingState()
+
     fun getType(): String? {
         return type
     }

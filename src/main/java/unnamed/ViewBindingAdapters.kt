@@ -121,4 +121,10 @@ object ViewBindingAdapters {
     fun setBackground(view: View, drawable: Drawable?) {
         view.background = drawable
     }
+
+    /** 审核状态决定标题背景: "6" (不通过) 红色, 其余 (通过 "5") 灰蓝色 */
+    @JvmStatic
+    fun setBackground(view: View, authStatus: String?) {
+        view.setBackgroundResource(if (authStatus == "6") 2131230991 else 2131231012)
+    }
 }

@@ -6,5 +6,5 @@ package com.wellalin.task.work.model
 data class FilterItem(
     var paramKey: String,
     var name: String,
-    var dicts: MutableList<Dictionary>
+    var dicts: List<Dictionary>
 )

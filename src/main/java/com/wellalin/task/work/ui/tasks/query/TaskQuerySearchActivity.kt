@@ -26,7 +26,7 @@ import unnamed.ToastUtil
 /**
  * 任务搜索页
  */
-class TaskQuerySearchActivity(override val layoutId: Int = R.layout.base_search_list) :
+class TaskQuerySearchActivity(override val layoutId: Int = R.layout.activity_task_query_search) :
     BaseActivityDataBinding<BaseSearchListBinding>() {
 
     private var taskAdapter: TaskAdapter? = null
@@ -63,7 +63,7 @@ class TaskQuerySearchActivity(override val layoutId: Int = R.layout.base_search_
 
         // Filter options arrive asynchronously; each success replaces the adapter contents with
         // exactly two groups, status then priority.
-        viewModel.filterStats.observe(this, Observer {
+        viewModel.getFilterStats().observe(this, Observer {
             viewModel.loadingFlag().value = false
             if (it.success) {
                 it.data?.let { task ->
@@ -113,8 +113,8 @@ class TaskQuerySearchActivity(override val layoutId: Int = R.layout.base_search_
         // Clears dates and adapter selections only; filterParams keep their old values until the
         // reset button applies the empty selection.
         bindingView.btnClear.setOnClickListener {
-            viewModel.beginDate.postValue("")
-            viewModel.endDate.postValue("")
+            viewModel.getBeginDate().postValue("")
+            viewModel.getEndDate().postValue("")
             filterAdapter?.clear()
         }
 
@@ -154,7 +154,7 @@ class TaskQuerySearchActivity(override val layoutId: Int = R.layout.base_search_
     private fun showEndDatePicker() {
         // An empty begin date is passed to parse, so the lower bound depends on how DateUtil
         // handles ""; the upper bound is always now.
-        val startDate = DateUtil.parse(viewModel.beginDate.value ?: "", false)
+        val startDate = DateUtil.parse(viewModel.getBeginDate().value ?: "", false)
         val endDate = System.currentTimeMillis()
         // Unlike the start picker, this one is rebuilt on every open because its lower bound
         // follows the currently chosen begin date.
@@ -162,7 +162,7 @@ class TaskQuerySearchActivity(override val layoutId: Int = R.layout.base_search_
             this,
             object : DateTimePicker.OnDateSelectedListener {
                 override fun onDateSelected(date: Long) {
-                    viewModel.endDate.postValue(DateUtil.format(date, false))
+                    viewModel.getEndDate().postValue(DateUtil.format(date, false))
                 }
             },
             startDate,
@@ -173,10 +173,10 @@ class TaskQuerySearchActivity(override val layoutId: Int = R.layout.base_search_
         endDatePicker?.setCanShowDay(false)
         endDatePicker?.setCanShowTime(false)
 
-        if (TextUtils.isEmpty(viewModel.endDate.value)) {
+        if (TextUtils.isEmpty(viewModel.getEndDate().value)) {
             endDatePicker?.setDateMillis(System.currentTimeMillis())
         } else {
-            endDatePicker?.setDateString(viewModel.endDate.value)
+            endDatePicker?.setDateString(viewModel.getEndDate().value)
         }
     }
 
@@ -200,10 +200,10 @@ class TaskQuerySearchActivity(override val layoutId: Int = R.layout.base_search_
                 this,
                 object : DateTimePicker.OnDateSelectedListener {
                     override fun onDateSelected(date: Long) {
-                        viewModel.beginDate.postValue(DateUtil.format(date, false))
+                        viewModel.getBeginDate().postValue(DateUtil.format(date, false))
                         // Choosing a new begin date clears the end date so an end earlier than the
                         // new start cannot remain selected.
-                        viewModel.endDate.postValue("")
+                        viewModel.getEndDate().postValue("")
                     }
                 },
                 startDate,
@@ -214,10 +214,10 @@ class TaskQuerySearchActivity(override val layoutId: Int = R.layout.base_search_
             startDatePicker?.setCanShowDay(false)
             startDatePicker?.setCanShowTime(false)
         }
-        if (TextUtils.isEmpty(viewModel.beginDate.value)) {
+        if (TextUtils.isEmpty(viewModel.getBeginDate().value)) {
             startDatePicker?.setDateMillis(System.currentTimeMillis())
         } else {
-            startDatePicker?.setDateString(viewModel.beginDate.value)
+            startDatePicker?.setDateString(viewModel.getBeginDate().value)
         }
     }
 
@@ -238,32 +238,32 @@ class TaskQuerySearchActivity(override val layoutId: Int = R.layout.base_search_
         // All other extras are read only when "ik1" is present, so type, dates and status are
         // ignored for a plain search launch.
         intent.getStringExtra("ik1")?.let {
-            viewModel.userId = it
+            viewModel.setUserId(it)
 
             intent.getStringExtra("type")?.let {
-                viewModel.type = it
+                viewModel.setType(it)
             }
 
             intent.getStringExtra("ik2")?.let {
-                viewModel.finishCondition = it
+                viewModel.setFinishCondition(it)
             }
 
             intent.getStringExtra("authStatus")?.let {
-                viewModel.authStatus = it
+                viewModel.setAuthStatus(it)
             }
 
             intent.getStringExtra("ik3")?.let {
-                viewModel.beginDate.value = it
+                viewModel.getBeginDate().value = it
             }
 
             intent.getStringExtra("ik4")?.let {
-                viewModel.endDate.value = it
+                viewModel.getEndDate().value = it
             }
         }
 
         // The filter panel is wired up only in query mode (no user id); in list mode its buttons
         // and filterAdapter stay unset.
-        if (TextUtils.isEmpty(viewModel.userId)) {
+        if (TextUtils.isEmpty(viewModel.getUserId())) {
             viewModel.layoutTitle()?.title = "任务查询"
             setupFilterPanel()
         } else {
@@ -281,12 +281,12 @@ class TaskQuerySearchActivity(override val layoutId: Int = R.layout.base_search_
             handled
         }
 
-        viewModel.pageResult.observe(this, Observer {
+        viewModel.getPageResult().observe(this, Observer {
             // Page 1 replaces the adapter contents, later pages append; the loading flag is set
             // only on the first page, from whether it had rows.
             val resetFlag = it.page == 1
             if (resetFlag) {
-                viewModel.loading.value = it.rows.isNotEmpty()
+                viewModel.getLoading().value = it.rows.isNotEmpty()
             }
             taskAdapter?.addItemsAndNotify(it.rows, resetFlag)
         })
