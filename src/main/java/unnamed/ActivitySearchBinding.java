@@ -20,6 +20,23 @@ public class ActivitySearchBinding extends ViewDataBinding {
         lineRecycler = root.findViewById(com.wellalin.task.work.R.id.line_recycler);
         etSearch = root.findViewById(com.wellalin.task.work.R.id.et_search);
         setRootTag(root);
+        // The typed text goes into the view model's search keyword.
+        etSearch.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (viewModel != null) {
+                    viewModel.getSearchKeyword().setValue(s.toString());
+                }
+            }
+        });
     }
 
     public void setViewModel(PersonSelectViewModel viewModel) {

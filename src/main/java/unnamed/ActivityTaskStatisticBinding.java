@@ -79,4 +79,31 @@ public abstract class ActivityTaskStatisticBinding extends ViewDataBinding {
     public StatisticViewModel getViewModel() {
         return viewModel;
     }
+
+    /** setViewModel under the name the screen calls. */
+    public void setVm(StatisticViewModel value) {
+        setViewModel(value);
+    }
+
+    public StatisticViewModel getVm() {
+        return viewModel;
+    }
+
+    // The views under the names the screen reads them by.
+    public RadioButton getRadioBtnA() {
+        return radioButtonOne;
+    }
+
+    /** The received/sent filter text; the filter popup opens under it. */
+    public TextView getTvCondition() {
+        return subtitleText;
+    }
+
+    public LinePieView2 getChartStatus() {
+        return linePieStatus;
+    }
+
+    public LinePieView2 getChartTimeliness() {
+        return linePieFinish;
+    }
 }

@@ -11,4 +11,14 @@ public class ItemStatisticDeptHBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         setRootTag(root);
     }
+
+    /** Variable 1 is the department node; its name is the crumb's text. */
+    @Override
+    public boolean U(int variableId, Object value) {
+        if (variableId != 1) {
+            return false;
+        }
+        ((android.widget.TextView) getRoot()).setText(((com.wellalin.task.work.model.PersonItemStatistic) value).getNodeName());
+        return true;
+    }
 }

@@ -17,6 +17,12 @@ class PersonSearchAdapter(context: Context) : BaseAdapter<PersonItem>(context) {
         selectedUserId = id
     }
 
+    var selectedUserName: String = ""
+
+    fun setSelectedName(name: String) {
+        selectedUserName = name
+    }
+
     override fun bindItem(holder: BindingViewHolder<*>, position: Int, t: PersonItem) {
         super.bindItem(holder, position, t)
         // Both branches set the checkbox because recycled rows keep their old state. Only the row

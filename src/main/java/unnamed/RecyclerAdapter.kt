@@ -14,6 +14,17 @@ class RecyclerAdapter(context: Context) : BaseAdapter<PersonItem>(context) {
 
     override fun getLayoutId(): Int = layoutResId
 
+    /** 选中人员的 id, 结果的 "ik1" (调用方按 id 读) */
+    val selectedItems get() = selectedUserId
+
+    /** 选中人员的姓名, 结果的 "ik2" (调用方按姓名读) */
+    val selectedIds get() = selectedUserName
+
+    /** 打开时已选的人员 */
+    fun initSelected(ids: String) {
+        selectedUserId = ids
+    }
+
     init {
         // Tapping a row records its user id, then redraws all rows so only the matching row stays
         // checked.

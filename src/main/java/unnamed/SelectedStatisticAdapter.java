@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +47,7 @@ public class SelectedStatisticAdapter extends RecyclerView.Adapter<BindingViewHo
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = BindingInflater.inflate(inflater, R.layout.item_of_selected_statistic, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_statistic_dept_h, parent, false);
         return new BindingViewHolder(binding);
     }
 
@@ -54,7 +55,7 @@ public class SelectedStatisticAdapter extends RecyclerView.Adapter<BindingViewHo
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         PersonItemStatistic personItemStatistic = items.get(position);
         holder.getBinding().U(1, personItemStatistic);
-        holder.getBinding().v();
+        holder.getBinding().executePendingBindings();
         TextView textView = (TextView) holder.itemView;
         if (position == getItemCount() - 1) {
             textView.setTextColor(Color.parseColor("#5AA6FE"));

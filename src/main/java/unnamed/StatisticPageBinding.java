@@ -623,7 +623,7 @@ public class StatisticPageBinding extends ActivityTaskStatisticBinding implement
                 tipDrawable = null;
             }
             if ((j & 12352) != 0) {
-                LiveData<String> title = statisticViewModel != null ? statisticViewModel.getTitle() : null;
+                LiveData<String> title = statisticViewModel != null ? statisticViewModel.getTitleText() : null;
                 updateLiveDataRegistration(6, title);
                 if (title != null) {
                     titleValue = title.getValue();

@@ -24,7 +24,7 @@ import unnamed.ToastUtil
 import unnamed.TreeStatisticAdapter
 import unnamed.TreeStatisticAdapter.OnNodeClickListener
 
-class PersonSelectSearchActivity(override val layoutId: Int = R.layout.activity_search) :
+class PersonSelectSearchActivity(override val layoutId: Int = R.layout.activity_person_select_search_statistic) :
     BaseActivityDataBinding<ActivitySearchBinding>() {
 
     /**
@@ -96,7 +96,7 @@ class PersonSelectSearchActivity(override val layoutId: Int = R.layout.activity_
                         getHelper().selectedUserName = statistic.nodeName
                     } else {
                         selectedAdapter?.apply {
-                            addItem(statistic)
+                            add(statistic)
 
                             // Keeps the newly added crumb, the last item, in view; the crumb row
                             // stays hidden until the first drill-down.
@@ -154,7 +154,7 @@ class PersonSelectSearchActivity(override val layoutId: Int = R.layout.activity_
                 // Earlier highlighting and results are cleared so the new response is not mixed
                 // with the old one.
                 getHelper().search()
-                selectedAdapter?.clearSearchResults()
+                selectedAdapter?.clear()
                 treeAdapter?.clearSearchResults()
                 searchAdapter?.clearItems()
                 return@setOnEditorActionListener true

@@ -67,7 +67,7 @@ class PersonListActivity(override val layoutId: Int = R.layout.activity_person_l
         // The adapter is created here, so the observer and initSelected below must come after this
         // call or the lateinit access throws.
         initViews()
-        getHelper().personList.observe(this, Observer<BaseResponse<MutableList<PersonItem>>> {
+        getHelper().personList.observe(this, Observer<BaseResponse<List<PersonItem>>> {
             getHelper().showLoading.value = false
             if (it.success) {
                 // An empty or null list leaves the adapter's earlier rows in place; only
