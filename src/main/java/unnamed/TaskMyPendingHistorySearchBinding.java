@@ -37,4 +37,22 @@ public abstract class TaskMyPendingHistorySearchBinding extends ViewDataBinding 
     public SearchViewModel getViewModel() {
         return mViewModel;
     }
+
+    /** setViewModel under the name the screen calls. */
+    public void bind(SearchViewModel value) {
+        setViewModel(value);
+    }
+
+    // The views under the names the screen reads them by.
+    public TextView getBtnSearch() {
+        return tvQuery;
+    }
+
+    public CheckBox getCbSelectAll() {
+        return checkbox;
+    }
+
+    public TextView getBtnDelete() {
+        return tvDelete;
+    }
 }
