@@ -70,6 +70,7 @@ open class ListViewModel : BaseViewModel() {
 
     /** 下拉刷新 */
     override fun refresh() {
+        super.refresh()
         busy.value = true
         reload()
     }
