@@ -183,7 +183,7 @@ public class ActivityAskCreateBinding extends BaseFormBinding implements ClickCa
         // 4 is the same id passed to notifyPropertyChanged in setViewModel; any other id is
         // refused with false.
         if (4 == variableId) {
-            setViewModel((TaskViewModel) variable);
+            setViewModel((HarmonizeViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -223,7 +223,7 @@ public class ActivityAskCreateBinding extends BaseFormBinding implements ClickCa
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        TaskViewModel viewModel;
+        HarmonizeViewModel viewModel;
         switch (sourceId) {
             case 1 :
                 viewModel = this.viewModel;
@@ -268,7 +268,7 @@ public class ActivityAskCreateBinding extends BaseFormBinding implements ClickCa
         return false;
     }
 
-    public void setViewModel(TaskViewModel viewModel) {
+    public void setViewModel(HarmonizeViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 16 refreshes every view-model-derived value on the next executeBindings.
@@ -281,7 +281,7 @@ public class ActivityAskCreateBinding extends BaseFormBinding implements ClickCa
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        TaskViewModel viewModel;
+        HarmonizeViewModel viewModel;
         String viewModelHStatus = null;
         String viewModelHTitle = null;
         String viewModelHSubtitle = null;

@@ -37,7 +37,7 @@ public abstract class BaseFormBinding extends ViewDataBinding {
     public final TextView tvUploadFileLabel;
     public final TextView tvUploadImgLabel;
     public final TextView tvVoiceLabel;
-    protected TaskViewModel viewModel;
+    protected HarmonizeViewModel viewModel;
 
     protected BaseFormBinding(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText contentEditText, ImageView picButton, ImageView vidButton, LayoutTitleBinding titleBinding, View lineContent, View lineFile, View lineImg, View lineListView, View lineReceiver, MListView listViewAudio, RecordAudioButton recordBtn, RecyclerView recyclerViewHFile, RecyclerView recyclerViewHImg, ConstraintLayout uploadView, LockableNestedScrollView scrollView, TextView tvContent, TextView titleText, TextView tvReceiverLabel, TextView attachmentsText, TextView submitText, TextView tvUploadFileLabel, TextView tvUploadImgLabel, TextView tvVoiceLabel) {
         super(bindingComponent, root, localFieldCount);

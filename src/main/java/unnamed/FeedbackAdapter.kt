@@ -11,5 +11,5 @@ class FeedbackAdapter(
     /**
      * Each row is inflated from item_history_feedback via data binding.
      */
-    override fun getLayoutId(): Int = R.layout.item_history_feedback
+    override fun getLayoutId(): Int = R.layout.item_feedback_list
 }

@@ -2,16 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-/** The binding of activity_task_feedback_detail_abort: the views its screen uses, found by id, and its variables. */
-public class FeedbackDetailAbortBinding extends ViewDataBinding {
-
-    public final android.view.View setVm;
+/**
+ * The binding of activity_task_feedback_detail_abort: the same views and DetailViewModel reads as
+ * the reason detail (标题, 反馈人, 时间, 内容).
+ */
+public class FeedbackDetailAbortBinding extends ScrollTitleBinding {
 
     public FeedbackDetailAbortBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        setVm = root.findViewById(com.wellalin.task.work.R.id.set_vm);
-        setRootTag(root);
+        super(bindingComponent, root);
     }
 }

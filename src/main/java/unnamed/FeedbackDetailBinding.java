@@ -2,16 +2,17 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-/** The binding of activity_task_feedback_detail: the views its screen uses, found by id, and its variables. */
-public class FeedbackDetailBinding extends ViewDataBinding {
-
-    public final android.view.View setVm;
+/**
+ * The binding of activity_task_feedback_detail: the same views and view-model reads as the
+ * harmonize feedback detail (反馈人 and 反馈时间 under the title), set by the screen as setVm.
+ */
+public class FeedbackDetailBinding extends ActivityTaskFeedbackDetailHarmonizeBinding {
 
     public FeedbackDetailBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        setVm = root.findViewById(com.wellalin.task.work.R.id.set_vm);
-        setRootTag(root);
+        super(bindingComponent, root);
+    }
+
+    public void setVm(FeedbackDetailViewModel vm) {
+        setViewModel(vm);
     }
 }

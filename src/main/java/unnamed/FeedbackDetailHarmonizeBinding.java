@@ -35,6 +35,10 @@ public abstract class FeedbackDetailHarmonizeBinding extends ViewDataBinding {
         return viewModel;
     }
 
+    public FeedbackDetailViewModel getHelper() {
+        return viewModel;
+    }
+
     /** setViewModel under the name the screen calls. */
     public void setHelper(FeedbackDetailViewModel value) {
         setViewModel(value);

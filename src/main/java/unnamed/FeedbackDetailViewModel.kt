@@ -24,6 +24,17 @@ open class FeedbackDetailViewModel:BaseProfileViewModel() {
             api.getFeedbackDetail(feedbackId.value.toString())
     }
 
+    // 详情页以函数名读取; 节点名、反馈人、时间放在 replyInput、attachInput、statusInput 上
+    fun detailResult() = detailResult
+
+    fun feedbackId() = feedbackId
+
+    fun nodeName() = replyInput
+
+    fun createName() = attachInput
+
+    fun createTime() = statusInput
+
     private val api: TaskService
         get() = taskService()
 }

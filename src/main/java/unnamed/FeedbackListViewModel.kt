@@ -10,4 +10,7 @@ class FeedbackListViewModel: PagedListViewModel() {
          taskService.queryFeedbackPage(mapQueryParam)
      }
     val pageData = mapPageData(pageResult)
+
+    // 新增反馈页以 taskId 读所属节点 id
+    val taskId: String get() = nodeId
 }

@@ -33,6 +33,12 @@ open class HarmonizeViewModel : UploadViewModel() {
 
     val attachments = MutableLiveData<String>()
 
+    // 联系人员名称, 表单绑定以 status 读取
+    val status: MutableLiveData<String> get() = attachments
+
+    // 点击的选择按钮 id (onTypeClick 写入)
+    val pickerAction: MutableLiveData<Int> get() = selectedId
+
     var receiverId: String = ""
 
     var receiverName: String = ""

@@ -121,4 +121,13 @@ object ViewBindingAdapters {
     fun setBackground(view: View, drawable: Drawable?) {
         view.background = drawable
     }
+
+    /** 审核状态作背景 (反馈详情标题): 5 成功绿色, 6 失败红色, 其他不变 */
+    @JvmStatic
+    fun setBackground(view: View, authStatus: String?) {
+        when (authStatus) {
+            "5" -> view.setBackgroundColor(0xFF43A047.toInt())
+            "6" -> view.setBackgroundColor(0xFFE53935.toInt())
+        }
+    }
 }

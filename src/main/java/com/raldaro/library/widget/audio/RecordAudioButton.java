@@ -169,6 +169,7 @@ public class RecordAudioButton extends RelativeLayout {
     }
 
     public interface PopWindowCallBack {
+        void onDismiss();
 
     }
 

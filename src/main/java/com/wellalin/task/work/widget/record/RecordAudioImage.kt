@@ -9,18 +9,18 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.Toast
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.orhanobut.logger.Logger
 import com.wellalin.task.work.R
 import java.io.File
-import unnamed.ClickDownCallBack
+import com.raldaro.library.widget.audio.RecordAudioButton.ClickDownCallBack
 import unnamed.AudioRecorder
-import unnamed.PopWindowCallBack
-import unnamed.RecordConditionCallBack
+import com.raldaro.library.widget.audio.RecordAudioButton.PopWindowCallBack
+import com.raldaro.library.widget.audio.RecordAudioButton.RecordConditionCallBack
 import unnamed.RecordListener
 import unnamed.RecordPopWindow
 import unnamed.UploadListener
-import unnamed.ni
 
 /**
  * 录音按钮
@@ -51,7 +51,7 @@ class RecordAudioImage @JvmOverloads constructor(context: Context, attributeSet:
         // the recorder as its max duration.
         duration = typed.getInteger(0, 60)
         typed.recycle()
-        ni.v(this).e().E0(R.drawable.audio_stop).A0(imgGif)
+        Glide.with(this).asBitmap().load(R.drawable.audio_stop).into(imgGif)
     }
 
     /**
@@ -135,7 +135,7 @@ class RecordAudioImage @JvmOverloads constructor(context: Context, attributeSet:
     }
 
     fun loadGif() {
-        ni.v(this).m().E0(R.drawable.audio_stop).A0(imgGif)
+        Glide.with(this).asGif().load(R.drawable.audio_stop).into(imgGif)
     }
 
     /**
@@ -157,7 +157,7 @@ class RecordAudioImage @JvmOverloads constructor(context: Context, attributeSet:
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // With no condition callback the limit is not checked; isOk is true unless the callback
         // reports recordCount() >= 5.
-        val isOk = recordConditionCallBack?.let { it.recordCount() < MAX_RECORD_COUNT } != false
+        val isOk = recordConditionCallBack?.let { it.recordCount < MAX_RECORD_COUNT } != false
         // Every handled action returns true so the view keeps receiving the move and up events of
         // the gesture.
         if (prepared && isOk) {

@@ -88,7 +88,7 @@ abstract class MediaDetailBaseActivity<BV : ViewDataBinding> : BaseActivityDataB
     /**
      * 图片
      */
-    fun showImages(list: MutableList<FileResult>) {
+    fun showImages(list: List<FileResult>) {
         // An empty list changes nothing, so label and list keep their layout visibility.
         if (list.isNotEmpty()) {
             imageLabel.visibility=View.VISIBLE
@@ -106,7 +106,7 @@ abstract class MediaDetailBaseActivity<BV : ViewDataBinding> : BaseActivityDataB
     /**
      * 语音
      */
-    fun showAudio(list: MutableList<FileResult>) {
+    fun showAudio(list: List<FileResult>) {
         if (list.isNotEmpty()) {
             audioLabel.visibility=View.VISIBLE
             audioRecycler.visibility=View.VISIBLE
@@ -132,7 +132,7 @@ abstract class MediaDetailBaseActivity<BV : ViewDataBinding> : BaseActivityDataB
     /**
      * 文件
      */
-    fun showFiles(list: MutableList<FileResult>) {
+    fun showFiles(list: List<FileResult>) {
         if (list.isNotEmpty()) {
             fileLabel.visibility=View.VISIBLE
             fileRecycler.visibility=View.VISIBLE

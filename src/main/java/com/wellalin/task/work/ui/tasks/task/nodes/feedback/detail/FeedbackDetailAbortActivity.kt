@@ -11,7 +11,7 @@ import unnamed.FeedbackDetailAbortBinding
 /**
  * 反馈详情
  */
-open class FeedbackDetailAbortActivity(override val layoutId: Int = R.layout.activity_feedback_detail_abort) :
+open class FeedbackDetailAbortActivity(override val layoutId: Int = R.layout.activity_task_feedback_detail_abort) :
     MediaDetailBaseActivity<FeedbackDetailAbortBinding>() {
 
     override fun getHelper(): DetailAbortViewModel = ViewModelProvider(this).get(DetailAbortViewModel::class.java)

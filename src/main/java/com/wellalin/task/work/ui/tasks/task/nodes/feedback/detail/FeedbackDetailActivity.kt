@@ -12,7 +12,7 @@ import unnamed.ToastUtil
 /**
  * 反馈详情
  */
-class FeedbackDetailActivity(override val layoutId: Int = R.layout.activity_feedback_detail) :
+class FeedbackDetailActivity(override val layoutId: Int = R.layout.activity_task_feedback_detail) :
     MediaDetailBaseActivity<FeedbackDetailBinding>() {
 
     override fun getHelper(): FeedbackDetailViewModel = ViewModelProvider(this).get(FeedbackDetailViewModel::class.java)

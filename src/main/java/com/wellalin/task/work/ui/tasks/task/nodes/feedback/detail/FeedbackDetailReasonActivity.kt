@@ -11,7 +11,7 @@ import unnamed.DetailViewModel
 /**
  * 反馈详情
  */
-open class FeedbackDetailReasonActivity(override val layoutId: Int = R.layout.activity_feedback_detail_reason) :
+open class FeedbackDetailReasonActivity(override val layoutId: Int = R.layout.activity_task_feedback_detail_reason) :
     MediaDetailBaseActivity<BaseScrollTitleBinding>() {
 
     override fun getHelper(): DetailViewModel = ViewModelProvider(this).get(DetailViewModel::class.java)

@@ -47,7 +47,7 @@ class FeedbackListActivity : JobAskFeedbackListUIActivity() {
         adapter.setMItemClickListener { item ->
             val intent = Intent(this@FeedbackListActivity, FeedbackDetailActivity::class.java)
             intent.putExtra("ik1", item.feedbackId)
-            intent.putExtra("ik2", getHelper().nodeId.value)
+            intent.putExtra("ik2", getHelper().selectedId.value)
             intent.putExtra("type", "反馈")
             // Request code 100 is shared with the create screen, so both results come back under
             // the same code.

@@ -20,7 +20,7 @@ import unnamed.ConfirmDialog
  * Lists the nodes of one task and lets the user finish, edit, delete or insert nodes, unless the
  * caller passes false under "ik3" to hide those actions.
  */
-class TaskNodeListActivity(override val layoutId: Int = R.layout.task_node_list) :
+class TaskNodeListActivity(override val layoutId: Int = R.layout.activity_task_node_list) :
     BaseActivityDataBinding<TaskNodeListBinding>() {
 
     private val viewModel by lazy { ViewModelProvider(this)[TaskNodeListViewModel::class.java] }

@@ -11,7 +11,7 @@ import unnamed.FeedbackDetailHarmonizeBinding
 import unnamed.FeedbackDetailHarmonizeViewModel
 import unnamed.ToastUtil
 
-open class FeedbackDetailHarmonizeActivity(override val layoutId: Int = R.layout.feedback_detail_harmonize) :
+open class FeedbackDetailHarmonizeActivity(override val layoutId: Int = R.layout.activity_task_feedback_detail_harmonize) :
     MediaDetailBaseActivity<FeedbackDetailHarmonizeBinding>() {
 
     override fun getLayoutResId() = layoutId
