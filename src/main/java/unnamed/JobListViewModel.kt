@@ -17,4 +17,11 @@ class JobListViewModel : PagedListViewModel() {
         api.queryJobContactPage(queryParams)
     }
     val jobPages = jobPageResult.toPaged()
+
+    // 列表页以函数名读取
+    fun pageData() = jobPages
+
+    fun hasData() = hasData
+
+    fun nodeId() = nodeId
 }

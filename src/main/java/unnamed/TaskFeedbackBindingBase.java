@@ -32,6 +32,8 @@ public abstract class TaskFeedbackBindingBase extends ViewDataBinding {
     public final TextView receiverView;
     public final TextView titleView;
     public final TextView tvTimeLabel;
+    /** feedbackView under the name the detail screen uses: the "…反馈" label over the feedback list. */
+    public final TextView tvLabelFeedback;
     protected TaskFeedbackViewModel viewModel;
 
     protected TaskFeedbackBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView imgFeedback, LayoutTitleBinding layoutTitle, View lineView, RecyclerView recyclerViewFeedback, RecyclerView recyclerViewHAudio, RecyclerView recyclerViewHFile, RecyclerView recyclerViewHImg, ConstraintLayout imageView, NestedScrollView scrollView, TextView tvContent, TextView subtitleView, TextView senderView, TextView tvFold, TextView tvLabelAudio, TextView feedbackView, TextView tvLabelFile, TextView tvLabelImg, TextView contentView, TextView receiverView, TextView titleView, TextView tvTimeLabel) {
@@ -57,6 +59,7 @@ public abstract class TaskFeedbackBindingBase extends ViewDataBinding {
         this.receiverView = receiverView;
         this.titleView = titleView;
         this.tvTimeLabel = tvTimeLabel;
+        this.tvLabelFeedback = feedbackView;
     }
 
     public abstract void setViewModel(TaskFeedbackViewModel value);

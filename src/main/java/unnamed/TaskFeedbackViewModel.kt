@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.wellalin.task.work.model.BaseResponse
+import com.wellalin.task.work.model.JobDetail
 
 /**
  * 联系单/请示新建页的 ViewModel: HarmonizeViewModel (附件上传键、内容、联系人员), 以新建页和其绑定使用的名称
@@ -15,4 +19,22 @@ open class TaskFeedbackViewModel : HarmonizeViewModel() {
     fun typeLabel() = sender
 
     val subtitle = MutableLiveData<String>()
+
+    /*********************************** 联系单/请示详情 ***********************************/
+    // 联系单/请示 id, 设值即加载详情 (从联系单、请示列表进入, 没有提醒 id)
+    val taskId = MutableLiveData<String>()
+
+    val jobDetail: LiveData<BaseResponse<JobDetail>> = Transformations.switchMap(taskId) {
+        loading.value = true
+        taskService().getHarmonizeDetail(it, "")
+    }
+
+    // 详情所属任务的 id
+    var detailTaskId = ""
+    fun setTaskId(id: String) { detailTaskId = id }
+
+    // 详情的发起人、接收人、时间, 显示在绑定读的 subtitle、content、title 上
+    val createName: MutableLiveData<String> get() = subtitle
+    val harmonizeUserName: MutableLiveData<String> get() = content
+    val createTime: MutableLiveData<String> get() = title
 }

@@ -24,6 +24,13 @@ public abstract class TaskNodeUpdateBinding extends ViewDataBinding {
     public final TextView textView44;
     public final TextView linearAddjob;
     public final TextView guideline28;
+    // The same views under the names the node edit screen uses
+    public final EmojiFilterEditText etvNodeName;
+    public final EmojiFilterEditText etvNodeContent;
+    public final TextView jobButton;
+    public final TextView askButton;
+    public final TextView feedbackButton;
+    public final RecyclerView recyclerView;
     protected TaskNodeEditViewModel mViewModel;
 
     protected TaskNodeUpdateBinding(Object bindingComponent, View root, int localFieldCount, EmojiFilterEditText nodeTypeEdit, EmojiFilterEditText nodeNameEdit, LayoutTitleBinding layoutTitle, LinearLayout linearDimonHint, View view, RecyclerView relatedListView, TextView superiorAskView, TextView nodeFeedView, TextView jobContactView, TextView remarkCountView, TextView startTimeView, TextView textView44, TextView linearAddjob, TextView guideline28) {
@@ -42,6 +49,12 @@ public abstract class TaskNodeUpdateBinding extends ViewDataBinding {
         this.textView44 = textView44;
         this.linearAddjob = linearAddjob;
         this.guideline28 = guideline28;
+        this.etvNodeName = nodeNameEdit;
+        this.etvNodeContent = nodeTypeEdit;
+        this.jobButton = jobContactView;
+        this.askButton = superiorAskView;
+        this.feedbackButton = nodeFeedView;
+        this.recyclerView = relatedListView;
     }
 
     public abstract void setViewModel(TaskNodeEditViewModel value);

@@ -39,6 +39,10 @@ public abstract class TaskSummaryBindingBase extends ViewDataBinding {
         return viewModel;
     }
 
+    public TaskSummaryViewModel getHelper() {
+        return viewModel;
+    }
+
     /** setViewModel under the name the screen calls. */
     public void setHelper(TaskSummaryViewModel value) {
         setViewModel(value);

@@ -29,17 +29,17 @@ import unnamed.ImageAdapter
 import unnamed.ToastUtil
 import unnamed.TaskFeedbackBindingBase
 import unnamed.BaseAdapter
-import unnamed.BaseProfileViewModel
+import unnamed.TaskFeedbackViewModel
 
 /**
  * Shared detail screen for jobs and asks; subclass checks choose which feedback and create screens
  * to open.
  */
-open class JobAskDetailUIActivity(override val layoutId: Int = R.layout.activity_job_ask_detail) : BaseActivityDataBinding<TaskFeedbackBindingBase>() {
+open class JobAskDetailUIActivity(override val layoutId: Int = R.layout.activity_job_detail) : BaseActivityDataBinding<TaskFeedbackBindingBase>() {
 
-    private val viewModelLazy by lazy { ViewModelProvider(this).get(BaseProfileViewModel::class.java) }
+    private val viewModelLazy by lazy { ViewModelProvider(this).get(TaskFeedbackViewModel::class.java) }
 
-    override fun getHelper(): BaseProfileViewModel
+    override fun getHelper(): TaskFeedbackViewModel
         = viewModelLazy
 
     private fun showAudioList(audios: List<FileResult>) {
@@ -122,7 +122,7 @@ open class JobAskDetailUIActivity(override val layoutId: Int = R.layout.activity
             // list into view.
             bindingView.scrollView.post {
                 // 130 is View.FOCUS_DOWN
-                bindingView.scrollView.t(130)
+                bindingView.scrollView.fullScroll(130)
             }
         }
     }

@@ -46,7 +46,7 @@ class AskListActivity : JobAskFeedbackListUIActivity() {
                 val intent = Intent(this@AskListActivity, AskCreateActivity::class.java)
                 // The new item is created under helper.selectedId, read at click time rather than
                 // when the screen opens.
-                intent.putExtra("ik1", helper.selectedId)
+                intent.putExtra("ik1", helper.nodeId)
                 startActivityForResult(intent, 100)
             }
         }

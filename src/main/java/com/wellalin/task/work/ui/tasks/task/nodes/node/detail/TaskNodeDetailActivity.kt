@@ -17,11 +17,11 @@ import com.wellalin.task.work.ui.tasks.task.nodes.job.create.JobCreateActivity
 import com.wellalin.task.work.ui.tasks.task.nodes.job.detail.JobDetailActivity
 import unnamed.ItemListener
 import unnamed.TaskNodeDetailAdapter
-import unnamed.TaskNodeDetailBinding
+import unnamed.ActivityTaskNodeDetailBinding
 import unnamed.TaskNodeDetailViewModel
 import unnamed.ToastUtil
 
-class TaskNodeDetailActivity(override val layoutId: Int = R.layout.activity_task_node_detail) : BaseActivityDataBinding<TaskNodeDetailBinding>()  {
+class TaskNodeDetailActivity(override val layoutId: Int = R.layout.activity_task_node_detail) : BaseActivityDataBinding<ActivityTaskNodeDetailBinding>()  {
     private val viewModel by lazy { ViewModelProvider(this).get(TaskNodeDetailViewModel::class.java) }
     override fun getHelper(): TaskNodeDetailViewModel = viewModel
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ import unnamed.EmojiInputFilter
  * Edits one node and lists the jobs, asks and feedback attached to it; any successful child screen
  * marks this screen's result as RESULT_OK.
  */
-class TaskNodeUpdateActivity(override val layoutId: Int = R.layout.task_node_update) :
+class TaskNodeUpdateActivity(override val layoutId: Int = R.layout.activity_task_node_update) :
     BaseActivityDataBinding<TaskNodeUpdateBinding>() {
 
     private val viewModel by lazy { ViewModelProvider(this)[TaskNodeEditViewModel::class.java] }

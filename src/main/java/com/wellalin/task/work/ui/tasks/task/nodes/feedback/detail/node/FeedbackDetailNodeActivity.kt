@@ -15,7 +15,7 @@ import unnamed.TaskSummaryBindingBase
 import unnamed.TaskSummaryViewModel
 import unnamed.ToastUtil
 
-class FeedbackDetailNodeActivity(override val layoutId: Int = R.layout.feedback_detail_node) :
+class FeedbackDetailNodeActivity(override val layoutId: Int = R.layout.activity_task_feedback_detail_node) :
     MediaDetailBaseActivity<TaskSummaryBindingBase>() {
 
     override fun getLayoutResId() = layoutId
