@@ -32,7 +32,7 @@ import unnamed.Filter
 import unnamed.PermissionUtil
 import unnamed.ToastUtil
 
-class TakePhotoVideoActivity(private val layoutResId: Int = R.layout.activity_takephotovideo) : BaseActivityDataBinding<CameraViewBindingBase>() {
+class TakePhotoVideoActivity(private val layoutResId: Int = R.layout.activity_photo_video) : BaseActivityDataBinding<CameraViewBindingBase>() {
     private val maxDurationSeconds = 60
 
     override fun getLayoutResId(): Int{
