@@ -90,7 +90,7 @@ abstract class MediaDetailBaseActivity<BV : ViewDataBinding> : BaseActivityDataB
     /**
      * 图片
      */
-    fun showImages(list: MutableList<FileResult>) {
+    fun showImages(list: List<FileResult>) {
         // An empty list changes nothing, so label and list keep their layout visibility.
         if (list.isNotEmpty()) {
             imageLabel.visibility=View.VISIBLE
@@ -108,7 +108,7 @@ abstract class MediaDetailBaseActivity<BV : ViewDataBinding> : BaseActivityDataB
     /**
      * 语音
      */
-    fun showAudio(list: MutableList<FileResult>) {
+    fun showAudio(list: List<FileResult>) {
         if (list.isNotEmpty()) {
             audioLabel.visibility=View.VISIBLE
             audioRecycler.visibility=View.VISIBLE
@@ -134,7 +134,7 @@ abstract class MediaDetailBaseActivity<BV : ViewDataBinding> : BaseActivityDataB
     /**
      * 文件
      */
-    fun showFiles(list: MutableList<FileResult>) {
+    fun showFiles(list: List<FileResult>) {
         if (list.isNotEmpty()) {
             fileLabel.visibility=View.VISIBLE
             fileRecycler.visibility=View.VISIBLE
