@@ -82,7 +82,6 @@ class StatisticViewModel : ListActionHandler() {
     }
 
     init {
-        setLayoutTitle(com.wellalin.task.work.model.LayoutTitle())
         bindList(rankingSource)
     }
 
@@ -110,10 +109,9 @@ class StatisticViewModel : ListActionHandler() {
         pageNo.value = 1
     }
 
-    /** 选人员; 空为当前用户 */
+    /** 选人员; 空为当前用户. 页面随后按时间段按钮重新统计 */
     fun selectUser(id: String) {
         userId = id
-        load()
     }
 
     /** 时间段按钮: 本月、本年、全部即时重新统计, 自定义等选完日期 */
@@ -128,6 +126,12 @@ class StatisticViewModel : ListActionHandler() {
         if (dateRange != "4") {
             load()
         }
+    }
+
+    /** 下拉: 统计和排名都重新加载 */
+    override fun refresh() {
+        super.refresh()
+        statisticTrigger.value = true
     }
 
     override fun loadMore() {
