@@ -12,7 +12,7 @@ abstract class BaseAdapter<T>(context: Context) : BaseRecyclerAdapter<T>(context
      * Called for every bound position, passing the item into the holder's binding.
      */
     override fun bindItem(holder: BindingViewHolder<*>, position: Int, item: T) {
-        holder.binding.U(1, item)
+        holder.binding.setVariable(1, item)
         holder.binding.executePendingBindings()
     }
 }

@@ -54,7 +54,7 @@ public class SelectedStatisticAdapter extends RecyclerView.Adapter<BindingViewHo
     @Override
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         PersonItemStatistic personItemStatistic = items.get(position);
-        holder.getBinding().U(1, personItemStatistic);
+        holder.getBinding().setVariable(1, personItemStatistic);
         holder.getBinding().executePendingBindings();
         TextView textView = (TextView) holder.itemView;
         if (position == getItemCount() - 1) {

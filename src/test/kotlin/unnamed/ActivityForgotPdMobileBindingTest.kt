@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.databinding.DataBindingUtil
 import com.wellalin.task.work.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,9 +22,7 @@ class ActivityForgotPdMobileBindingTest {
     @Test
     fun showsUpdatesAndWritesBackTheViewModel() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContentView(R.layout.activity_forgot_pd_mobile)
-        val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
-        val binding = ActivityForgotPdMobileBinding(null, root)
+        val binding: ActivityForgotPdMobileBinding = DataBindingUtil.setContentView(activity, R.layout.activity_forgot_pd_mobile)
         val viewModel = PhotoViewModel()
         viewModel.title.value = "找回密码"
         viewModel.input.value = "138"
