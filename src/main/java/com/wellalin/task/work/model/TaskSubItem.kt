@@ -6,5 +6,10 @@ package com.wellalin.task.work.model
 data class TaskSubItem(
     var taskId: String,
     var parentId: String,
-    var authStatus: String
+    var authStatus: String,
+    // 列表行显示的字段, 与任务详情同名 (服务器不给时为 null)
+    var title: String? = null,
+    var authStatusName: String? = null,
+    var taskUserName: String? = null,
+    var abortDateStr: String? = null
 )
