@@ -40,6 +40,7 @@ class TaskMyListSearchActivity(private val layoutResId: Int = R.layout.activity_
         adapter.roleType = helper.pageNumber
         adapter.status = helper.category
         helper.layoutTitle?.setTitle(intent.getStringExtra("ik3") ?: "")
+        bindingView.setViewModel(helper)
 
         val searchEdit = findViewById<EditText>(R.id.etv_search)
         val refreshLayout = findViewById<SmartRefreshLayout>(R.id.refresh_layout)

@@ -49,6 +49,7 @@ class TaskMyPendingSearchActivity(private val layoutResId: Int = R.layout.activi
                 startActivity(Intent(this@TaskMyPendingSearchActivity, TaskMyPendingHistorySearchActivity::class.java))
             }
         }
+        bindingView.setViewModel(helper)
 
         val searchEdit = findViewById<EditText>(R.id.etv_search)
         val refreshLayout = findViewById<SmartRefreshLayout>(R.id.refresh_layout)
