@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -12,6 +13,7 @@ import com.wellalin.task.work.model.Duty
 import com.wellalin.task.work.model.FilterItem
 import com.wellalin.task.work.model.PersonItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,10 +52,18 @@ class ChoiceRowBindingTest {
         val viewModel = PendingListViewModel()
         viewModel.layoutTitle.title = "我的待办"
         viewModel.layoutTitle.tvRightText = "历史消息"
+        var opened = false
+        viewModel.layoutTitle.tvRightListener.value = object : Callback2<View> {
+            override fun call(v: View) { opened = true }
+        }
         screen.lifecycleOwner = activity
         screen.setViewModel(viewModel)
         screen.executePendingBindings()
         assertEquals("我的待办", screen.layoutTitle.tvTitle.text.toString())
         assertEquals("历史消息", (screen.layoutTitle.tvRight as TextView).text.toString())
+        // The right text is the screen's way to its history list.
+        assertEquals(View.VISIBLE, screen.layoutTitle.tvRight.visibility)
+        screen.layoutTitle.tvRight.performClick()
+        assertTrue(opened)
     }
 }
