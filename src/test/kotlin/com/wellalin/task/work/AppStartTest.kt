@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.wellalin.task.work.ui.home.HomeActivity
 import com.wellalin.task.work.ui.login.LoginNavActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.SpUtil
 import java.time.Duration
 
 /**
@@ -24,6 +26,16 @@ class AppStartTest {
 
     @Test
     fun firstStartLandsOnSignIn() {
+        assertEquals(LoginNavActivity::class.java, start().javaClass)
+    }
+
+    @Test
+    fun startWithAStoredTokenLandsOnHome() {
+        SpUtil.getInstance().saveToken("token-1")
+        assertEquals(HomeActivity::class.java, start().javaClass)
+    }
+
+    private fun start(): Activity {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
@@ -35,7 +47,7 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         println("Landed on ${screen.javaClass.name} (title: ${screen.title})")
         texts(screen.window.decorView).forEach { println("  $it") }
-        assertEquals(LoginNavActivity::class.java, screen.javaClass)
+        return screen
     }
 
     private fun texts(view: View): List<String> = when {

@@ -15,6 +15,8 @@ class ContentWrappingViewPager : ViewPager {
         if (adapter == null) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         } else {
+            // The pager adds its pages first; instantiating the current one before that adds it twice.
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             val pagerAdapter = adapter!!
             // The cast requires an adapter whose items are Fragments. Any other item type throws
             // ClassCastException.
