@@ -13,8 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+// ApiService reads api.base.url once per sandbox; an instrumented package of its own gives this test its own sandbox.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.wellalin.task.work.base"])
 class ApiServiceTest {
 
     companion object {
