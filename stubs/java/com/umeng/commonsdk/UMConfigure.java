@@ -1,6 +1,6 @@
 /*
  * Stand-in for Umeng's analytics set-up (com.umeng.umsdk:common), a service that reports to its
- * own servers. It sends nothing anywhere: init only records that it ran.
+ * own servers. It sends nothing anywhere.
  */
 package com.umeng.commonsdk;
 
@@ -8,9 +8,6 @@ import android.content.Context;
 
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    private static boolean initialized;
-
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
-        initialized = true;
     }
 }
