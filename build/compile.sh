@@ -7,7 +7,7 @@ set -euo pipefail
 T=target
 mkdir -p "$T/classes"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' build/left-out.txt | sort -u > "$T/left-out.sorted"
-find src/main/java $(ls -d stubs/java 2>/dev/null) -name "*.kt" -o -name "*.java" | grep -v 'R\$id\.java$' |
+find src/main/java $(ls -d stubs/java stubs/server 2>/dev/null) -name "*.kt" -o -name "*.java" | grep -v 'R\$id\.java$' |
   sort | comm -23 - "$T/left-out.sorted" > "$T/sources.txt"
 find "$T/generated-sources/r" -name '*.java' > "$T/r-sources.txt"
 CP="$T/classes:$(cat "$T/classpath.txt")"
