@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.CallbackRegistry;
+
 /**
  * Notifies registered callbacks of property changes.
  */

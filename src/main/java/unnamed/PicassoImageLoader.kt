@@ -6,7 +6,7 @@ import com.squareup.picasso.Picasso
 import java.io.File
 
 class PicassoImageLoader : ImageLoader {
-    override fun loadImage(context: Context?, view: ImageView?, url: String?, defaultPicId: Int) {
+    override fun loadImage(context: Context, view: ImageView, url: String, defaultPicId: Int) {
         // A url starting with "http", https included, loads from the network. Other values are
         // used as file paths.
         if (null != url && url.startsWith("http")) {

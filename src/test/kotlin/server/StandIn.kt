@@ -11,8 +11,14 @@ import unnamed.SpUtil
  */
 object StandIn {
 
+    /** A server address given on the command line (-Dapi.base.url), not one a stand-in set. */
+    val given: String? = System.getProperty(ApiService.BASE_URL_PROPERTY)?.takeIf { it != System.getProperty("standin.url") }
+
     val server: StandInServer by lazy {
-        StandInServer.start(0).also { System.setProperty(ApiService.BASE_URL_PROPERTY, it.baseUrl()) }
+        StandInServer.start(0).also {
+            System.setProperty(ApiService.BASE_URL_PROPERTY, it.baseUrl())
+            System.setProperty("standin.url", it.baseUrl())
+        }
     }
 
     /** The seed again, nobody signed in. */

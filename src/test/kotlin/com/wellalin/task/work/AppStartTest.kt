@@ -8,21 +8,30 @@ import android.widget.TextView
 import com.wellalin.task.work.ui.home.HomeActivity
 import com.wellalin.task.work.ui.login.LoginNavActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.StandIn
 import unnamed.SpUtil
 import java.time.Duration
 
 /**
  * The start (README, "Run"): the application class from the manifest boots, the launcher activity
- * starts, the splash passes, and the screen the user lands on is printed with its visible texts.
+ * starts, the splash passes, and the screen the user lands on is printed with its visible texts. The
+ * server's stand-in runs in-process unless -Dapi.base.url names a server.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    @Before
+    fun server() {
+        if (StandIn.given == null) StandIn.fresh()
+    }
 
     @Test
     fun firstStartLandsOnSignIn() {
@@ -31,11 +40,14 @@ class AppStartTest {
 
     @Test
     fun startWithAStoredTokenLandsOnHome() {
-        SpUtil.getInstance().saveToken("token-1")
-        assertEquals(HomeActivity::class.java, start().javaClass)
+        if (StandIn.given == null) StandIn.signIn("13800000001") else SpUtil.getInstance().saveToken("token-1")
+        val home = start { texts -> StandIn.given != null || texts.any { "张伟" in it } }
+        assertEquals(HomeActivity::class.java, home.javaClass)
+        if (StandIn.given == null) assertTrue(texts(home.window.decorView).toString(), texts(home.window.decorView).any { "张伟" in it })
     }
 
-    private fun start(): Activity {
+    /** Starts the app; shown tells when the landing screen's texts are complete (the server's reply in). */
+    private fun start(shown: (List<String>) -> Boolean = { true }): Activity {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
@@ -44,7 +56,7 @@ class AppStartTest {
         val next = shadowOf(app).nextStartedActivity
         val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
             .setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        StandIn.idleUntil { shown(texts(screen.window.decorView)) }
         println("Landed on ${screen.javaClass.name} (title: ${screen.title})")
         texts(screen.window.decorView).forEach { println("  $it") }
         return screen
