@@ -41,9 +41,10 @@ class AppStartTest {
     @Test
     fun startWithAStoredTokenLandsOnHome() {
         if (StandIn.given == null) StandIn.signIn("13800000001") else SpUtil.getInstance().saveToken("token-1")
-        val home = start { texts -> StandIn.given != null || texts.any { "张伟" in it } }
+        val notices = listOf("考勤制度调整通知", "年终总结安排")
+        val home = start { texts -> StandIn.given != null || texts.any { it in notices } }
         assertEquals(HomeActivity::class.java, home.javaClass)
-        if (StandIn.given == null) assertTrue(texts(home.window.decorView).toString(), texts(home.window.decorView).any { "张伟" in it })
+        if (StandIn.given == null) assertTrue(texts(home.window.decorView).toString(), texts(home.window.decorView).any { it in notices })
     }
 
     /** Starts the app; shown tells when the landing screen's texts are complete (the server's reply in). */
