@@ -199,9 +199,9 @@ public final class StandInServer {
 
     public synchronized void retire(String token) { tokens.remove(token); }
 
-    /** Sends a six-digit SMS code to mobile (the outbox, and the console); returns its message id. */
+    /** Sends a four-digit SMS code (the app's code input takes four) to mobile (the outbox, and the console); returns its message id. */
     public String sendCode(String mobile) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         String messageId = "m" + newId();
         JsonObject sms = new JsonObject();
         sms.addProperty("mobile", mobile);

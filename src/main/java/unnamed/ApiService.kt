@@ -34,6 +34,10 @@ class ApiService private constructor() {
         const val BASE_URL_PROPERTY = "api.base.url"
         const val DEFAULT_BASE_URL = "http://127.0.0.1:8080/"
 
+        /** 隐私协议页: 系统属性 agreement.url, 默认 api.base.url 的服务器上的 #/privacyAgreement */
+        val agreementUrl: String
+            get() = System.getProperty("agreement.url", System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL) + "#/privacyAgreement")
+
         @JvmStatic
         val instance: ApiService by lazy { ApiService() }
 

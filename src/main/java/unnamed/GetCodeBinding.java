@@ -8,16 +8,27 @@ import androidx.databinding.ViewDataBinding;
 public class GetCodeBinding extends ViewDataBinding {
 
     public final android.widget.TextView btnGetCode;
+    public final android.widget.EditText etvMobile;
+    public final android.widget.Button btnNext;
     protected GetCodeViewModel viewModel;
 
     public GetCodeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         btnGetCode = root.findViewById(com.wellalin.task.work.R.id.btn_get_code);
+        etvMobile = root.findViewById(com.wellalin.task.work.R.id.etv_mobile);
+        btnNext = root.findViewById(com.wellalin.task.work.R.id.btn_next);
         setRootTag(root);
     }
 
     public void setViewModel(GetCodeViewModel viewModel) {
         this.viewModel = viewModel;
+        // @={viewModel.phone} and the next button's onClick
+        etvMobile.addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(android.text.Editable s) { viewModel.getPhone().setValue(s.toString()); }
+        });
+        btnNext.setOnClickListener(v -> viewModel.next());
     }
 
     public GetCodeViewModel getViewModel() {

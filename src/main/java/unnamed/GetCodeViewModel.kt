@@ -10,4 +10,8 @@ class GetCodeViewModel : BaseViewModel() {
     val phone = MutableLiveData("")
 
     val nextEvent = SingleLiveEvent<Boolean>()
+
+    fun next() {
+        nextEvent.value = true
+    }
 }

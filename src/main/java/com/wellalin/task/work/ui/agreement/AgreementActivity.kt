@@ -13,6 +13,7 @@ import com.wellalin.task.work.R
 import com.wellalin.task.work.base.BaseActivityDataBinding
 
 import unnamed.ActivityAgreementBinding
+import unnamed.ApiService
 import unnamed.BaseProfileViewModel
 
 class AgreementActivity(
@@ -53,7 +54,7 @@ class AgreementActivity(
         // 配置 WebSettings
         configureWebSettings()
 
-        val url = "http://203.0.113.10/#/privacyAgreement"
+        val url = ApiService.agreementUrl
         Logger.e("url = $url")
 
         // 设置只能在WebView内加载网页

@@ -18,6 +18,7 @@ import com.wellalin.task.work.R
 import com.wellalin.task.work.databinding.OAuthLoginBinding
 import com.wellalin.task.work.ui.base.BaseFragment
 import com.wellalin.task.work.ui.home.HomeActivity
+import unnamed.ApiService
 import unnamed.ScreenUtil
 import unnamed.SpUtil
 import com.wellalin.task.work.util.ToastUtil
@@ -157,7 +158,7 @@ class OAuthLoginFragment : BaseFragment<OAuthLoginBinding>() {
                 .setLogBtnTextColor(Color.parseColor("#ffffff"))
                 .setLogBtnImgPath("rectangle_ff59a6fd_r5dp")
                 .setLogBtnOffsetY(290)
-                .setAppPrivacyOne("星帆用户隐私协议", "http://203.0.113.10/#/privacyAgreement")
+                .setAppPrivacyOne("星帆用户隐私协议", ApiService.agreementUrl)
                 .setAppPrivacyColor(Color.parseColor("#999999"), Color.parseColor("#59A6FD"))
                 .setUncheckedImgPath("umcsdk_uncheck_image")
                 .setCheckedImgPath("umcsdk_check_image")
