@@ -170,6 +170,47 @@ class SignInJobsTest {
         assertTrue(SpUtil.getInstance().getToken().isNotEmpty())
     }
 
+    @Test
+    fun registerScreenOfTheSignInStepsSignsTheNewUserIn() {
+        val server = StandIn.fresh()
+        val register = registerScreen()
+        register.binding.mNameInput.setText("吴昊")
+        register.view!!.findViewById<View>(R.id.femaleBtn).performClick()
+        register.binding.mMobilePhoneInput.setText("13800000008")
+        register.binding.mSendCodeText.performClick()
+        StandIn.idleUntil { server.codeFor("13800000008") != null }
+        register.binding.mCheckCodeInput.setText(server.codeFor("13800000008"))
+        register.binding.mSubmitButton.performClick()
+        StandIn.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertTrue(assertStarted(HomeActivity::class.java).getBooleanExtra("ik1", false))
+        val user = server.find("user", "mobilePhone", "13800000008")!!
+        assertEquals("吴昊", StandInServer.str(user, "name"))
+        assertEquals("F", StandInServer.str(user, "sex"))
+    }
+
+    @Test
+    fun registerChecksItsFieldsAndShowsTheServersRefusal() {
+        val server = StandIn.fresh()
+        val register = registerScreen()
+        register.binding.mSubmitButton.performClick()
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
+        register.binding.mNameInput.setText("吴昊")
+        register.binding.mMobilePhoneInput.setText("1380000")
+        register.binding.mSendCodeText.performClick()
+        assertEquals("手机号码长度为11位", ShadowToast.getTextOfLatestToast())
+        register.binding.mSubmitButton.performClick()
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        // an account that exists already
+        register.binding.mMobilePhoneInput.setText("13800000001")
+        register.binding.mSendCodeText.performClick()
+        StandIn.idleUntil { server.codeFor("13800000001") != null }
+        register.binding.mCheckCodeInput.setText(server.codeFor("13800000001"))
+        register.binding.mSubmitButton.performClick()
+        StandIn.idleUntil { ShadowToast.getTextOfLatestToast() == "该手机号已注册" }
+        assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
     // ---- forgot password ----
 
     @Test
@@ -253,6 +294,13 @@ class SignInJobsTest {
         (current(host) as OAuthLoginFragment).binding.phoneLoginButton.performClick()
         idle()
         return host
+    }
+
+    /** The sign-in steps' register screen (the one-tap screen's action_global_register). */
+    private fun registerScreen(): RegisterFragment {
+        val host = loginHost()
+        androidx.navigation.Navigation.findNavController(host, R.id.my_nav_host_fragment).navigate(R.id.action_global_register)
+        return current(host) as RegisterFragment
     }
 
     private fun signInWithPassword(mobile: String, password: String) {

@@ -13,6 +13,7 @@ import android.widget.ListView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import cn.jpush.android.api.JPushInterface
 import com.wellalin.task.work.R
 import com.wellalin.task.work.model.BaseResponse
@@ -91,6 +92,7 @@ class ProfileJobsTest {
         // email and birthplace on their own screen
         edit(screen, R.id.rl_email, 202, "wq@example.com")
         edit(screen, R.id.rl_birthplace, 203, "苏州")
+        pause()
         text(root, "保存").performClick()
         StandIn.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
@@ -195,6 +197,9 @@ class ProfileJobsTest {
     @Test
     fun settingsPushSwitchCacheAndVersion() {
         signedIn("13800000001")
+        // AndroidViewModelFactory keeps the first Application it was given in a static; under Robolectric that is
+        // an earlier test's, whose cache directory is another one. A device has one Application.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         idle()
         val push = screen.findViewById<CheckBox>(R.id.checkbox)
@@ -291,6 +296,7 @@ class ProfileJobsTest {
         val editor = Robolectric.buildActivity(UpdateMyInfoActivity::class.java, started.intent).setup().get()
         idle()
         editor.findViewById<EditText>(R.id.etv_info).setText(value)
+        pause()
         text(editor.window.decorView, "保存").performClick()
         assertTrue(editor.isFinishing)
         shadowOf(screen).receiveResult(started.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
@@ -298,6 +304,9 @@ class ProfileJobsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A person's pause between two taps (the screens ignore a second tap within AppConfig's click interval). */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
 
     private fun <T : View> views(root: View, type: Class<T>): List<T> {
         val found = mutableListOf<T>()
