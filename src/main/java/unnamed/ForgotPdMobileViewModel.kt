@@ -13,14 +13,11 @@ class ForgotPdMobileViewModel : PhotoViewModel() {
     /** 手机号: 输入框的内容 */
     val mobile = input
 
-    val errorMessage = MutableLiveData("")
+    /** 输入框下的错误提示 (为空时隐藏) */
+    val errorMessage = title
 
     val sendResult: LiveData<BaseResponse<Any>> = Transformations.switchMap(trigger) {
         apiService.checkPhone(mobile.value)
-    }
-
-    init {
-        title.value = "忘记密码"
     }
 
     override fun onActionClick() {

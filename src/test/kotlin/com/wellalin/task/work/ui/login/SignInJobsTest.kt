@@ -243,6 +243,34 @@ class SignInJobsTest {
         assertStarted(HomeActivity::class.java)
     }
 
+    @Test
+    fun forgotPasswordShowsItsMessages() {
+        val server = StandIn.fresh()
+        val mobile = Robolectric.buildActivity(ForgotPdMobileActivity::class.java).setup().get()
+        views(mobile.window.decorView, EditText::class.java)[0].setText("13900000000")
+        text(mobile.window.decorView, "下一步").performClick()
+        StandIn.idleUntil { shown(mobile, "该手机号未注册") }
+        assertTrue(shown(mobile, "该手机号未注册"))
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        val code = launch(Intent(app, ForgotPdCodeActivity::class.java).putExtra("mobile", "13800000002"))
+        StandIn.idleUntil { server.codeFor("13800000002") != null }
+        typeCode(code.window.decorView, if (server.codeFor("13800000002") == "0000") "1111" else "0000")
+        text(code.window.decorView, "确定").performClick()
+        StandIn.idleUntil { shown(code, "验证码错误") }
+        assertTrue(shown(code, "验证码错误"))
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        val reset = launch(Intent(app, ResetPasswordActivity::class.java).putExtra("mobile", "13800000002"))
+        val fields = views(reset.window.decorView, EditText::class.java)
+        fields[0].setText("abc789")
+        fields[1].setText("abc780")
+        text(reset.window.decorView, "确定").performClick()
+        idle()
+        assertTrue(shown(reset, "两次填写的密码不一致"))
+        assertEquals("123456", StandInServer.str(server.find("user", "mobilePhone", "13800000002"), "password"))
+    }
+
     // ---- agreement ----
 
     @Test
@@ -356,6 +384,9 @@ class SignInJobsTest {
         if (root is ViewGroup) for (i in 0 until root.childCount) found.addAll(views(root.getChildAt(i), type))
         return found
     }
+
+    private fun shown(screen: Activity, message: String): Boolean =
+        views(screen.window.decorView, TextView::class.java).any { it.isShown && it.text.toString() == message }
 
     private fun text(root: View, text: String): TextView =
         views(root, TextView::class.java).firstOrNull { it.text.toString() == text && it.isShown }

@@ -29,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +49,12 @@ import unnamed.SpUtil
 class ProfileJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun clickClock() {
+        // AppConfig keeps the last tap's time in a static, while the clock starts again with each test.
+        unnamed.AppConfig::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    }
 
     @Test
     fun profileTabShowsTheCardAndOpensItsScreens() {
@@ -108,6 +115,25 @@ class ProfileJobsTest {
         idle()
         val shown = views(again.window.decorView, TextView::class.java).map { it.text.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("王小强", "wq@example.com", "苏州", StandInServer.str(user, "birthday"))))
+    }
+
+    @Test
+    fun emailAndAddressAreChecked() {
+        signedIn("13800000001")
+        for ((type, value, message) in listOf(
+            Triple("email", "", "请输入您的邮箱"),
+            Triple("email", "zhang@", "请输入正确的邮箱"),
+            Triple("address", " ", "请输入您的家庭住址"),
+        )) {
+            val editor = Robolectric.buildActivity(UpdateMyInfoActivity::class.java,
+                Intent(app, UpdateMyInfoActivity::class.java).putExtra("type", type).putExtra("ik1", "x")).setup().get()
+            idle()
+            editor.findViewById<EditText>(R.id.etv_info).setText(value)
+            pause()
+            text(editor.window.decorView, "保存").performClick()
+            assertEquals(message, ShadowToast.getTextOfLatestToast())
+            assertFalse(editor.isFinishing)
+        }
     }
 
     @Test
