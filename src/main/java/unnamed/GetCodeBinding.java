@@ -23,11 +23,7 @@ public class GetCodeBinding extends ViewDataBinding {
     public void setViewModel(GetCodeViewModel viewModel) {
         this.viewModel = viewModel;
         // @={viewModel.phone} and the next button's onClick
-        etvMobile.addTextChangedListener(new android.text.TextWatcher() {
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-            public void onTextChanged(CharSequence s, int start, int before, int count) {}
-            public void afterTextChanged(android.text.Editable s) { viewModel.getPhone().setValue(s.toString()); }
-        });
+        ActivityUpdatePasswordBinding.writeBack(etvMobile, viewModel.getPhone());
         btnNext.setOnClickListener(v -> viewModel.next());
     }
 
