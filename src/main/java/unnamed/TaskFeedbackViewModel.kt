@@ -21,12 +21,12 @@ open class TaskFeedbackViewModel : HarmonizeViewModel() {
     val subtitle = MutableLiveData<String>()
 
     /*********************************** 联系单/请示详情 ***********************************/
-    // 联系单/请示 id, 设值即加载详情 (从联系单、请示列表进入, 没有提醒 id)
+    // 联系单/请示 id, 设值即加载详情 (从提醒进入时带上提醒 id, 从列表进入则为空)
     val taskId = MutableLiveData<String>()
 
     val jobDetail: LiveData<BaseResponse<JobDetail>> = Transformations.switchMap(taskId) {
         loading.value = true
-        taskService().getHarmonizeDetail(it, "")
+        taskService().getHarmonizeDetail(it, contactId)
     }
 
     // 详情所属任务的 id

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.wellalin.task.work.model.BaseResponse
+import com.wellalin.task.work.model.TaskDetailNodeItem
 import com.wellalin.task.work.model.TaskNode
 
 class TaskNodeListViewModel : BaseProfileViewModel() {
@@ -33,10 +34,9 @@ class TaskNodeListViewModel : BaseProfileViewModel() {
     val deleteNodeId get() = deleteTrigger
     val finishNodeId get() = finishTrigger
 
-    init {
+    val finishResult: LiveData<BaseResponse<TaskDetailNodeItem>> =
         Transformations.switchMap(finishTrigger) { nodeId ->
             loading().value = true
             repository.confirmNodeFinish(nodeId)
         }
-    }
 }

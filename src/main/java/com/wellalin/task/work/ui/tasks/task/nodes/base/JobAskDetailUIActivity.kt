@@ -232,14 +232,14 @@ open class JobAskDetailUIActivity(override val layoutId: Int = R.layout.activity
         intent.getStringExtra("ik1")?.apply {
             helper.taskId.value = this
         }
-        // The title's right-hand action exists only when a contact id is passed in, and it opens
-        // the task's main detail.
+        // The title's right-hand action exists only when a remind id is passed in (opened from a
+        // reminder), and it opens the main detail of the task the loaded detail belongs to.
         intent.getStringExtra("ik2")?.apply {
             helper.setContactId(this)
             helper.layoutTitle?.apply {
                 tvRightListener?.value = ItemListener {
                     val intent = Intent(this@JobAskDetailUIActivity, TaskDetailMainActivity::class.java)
-                    intent.putExtra("ik1",helper.contactId)
+                    intent.putExtra("ik1",helper.detailTaskId)
                     intent.putExtra("ik2",helper.contactName)
                     startActivity(intent)
                 }

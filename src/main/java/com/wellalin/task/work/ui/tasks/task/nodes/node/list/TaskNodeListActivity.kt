@@ -88,6 +88,15 @@ class TaskNodeListActivity(override val layoutId: Int = R.layout.activity_task_n
                 ToastUtil.toast(it.message)
             }
         }
+        helper.finishResult.observe(this) {
+            helper.loading.value = false
+            if (it.success) {
+                // Re-posting the task id reloads the list with the node's new status
+                helper.taskId.value = helper.taskId.value
+            } else {
+                ToastUtil.toast(it.message)
+            }
+        }
         // Must run before the adapter is used below; mRecyclerAdapter is lateinit and would throw
         // if read earlier.
         setupRecyclerView()
