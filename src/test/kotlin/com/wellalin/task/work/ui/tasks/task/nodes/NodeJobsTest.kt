@@ -68,6 +68,11 @@ class NodeJobsTest {
         val (create, code) = next(screen, TaskNodeCreateActivity::class.java)
         create.bindingView.etvNodeName.setText("维修")
         create.bindingView.etvNodeContent.setText("更换轴承")
+        create.bindingView.dateView.performClick()
+        confirm()
+        NodeScreens.idle()
+        val date = create.bindingView.dateView.text.toString()
+        assertTrue(date, date.matches(Regex("\\d{4}-\\d{2}-\\d{2}.*")))
         create.bindingView.include.tvRight.performClick()
         StandIn.idleUntil { create.isFinishing }
         back(create, screen, code)
@@ -78,6 +83,7 @@ class NodeJobsTest {
         assertEquals("t1", str(added, "taskId"))
         assertEquals("n1", str(added, "nodepId"))
         assertEquals("更换轴承", str(added, "content"))
+        assertEquals(date, str(added, "nodeDateStr"))
     }
 
     @Test
