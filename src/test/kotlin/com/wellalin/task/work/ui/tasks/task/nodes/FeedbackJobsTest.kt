@@ -15,6 +15,7 @@ import com.wellalin.task.work.ui.tasks.task.nodes.NodeScreens.rows
 import com.wellalin.task.work.ui.tasks.task.nodes.NodeScreens.screenTexts
 import com.wellalin.task.work.ui.tasks.task.nodes.NodeScreens.str
 import com.wellalin.task.work.ui.tasks.task.nodes.NodeScreens.task
+import com.wellalin.task.work.ui.tasks.task.main.detail.TaskDetailMainActivity
 import com.wellalin.task.work.ui.tasks.task.nodes.ask.detail.AskDetailActivity
 import com.wellalin.task.work.ui.tasks.task.nodes.base.JobAskDetailUIActivity
 import com.wellalin.task.work.ui.tasks.task.nodes.feedback.create.FeedbackCreateActivity
@@ -145,6 +146,23 @@ class FeedbackJobsTest {
         val (detail, _) = next(node, FeedbackDetailNodeActivity::class.java)
         StandIn.idleUntil { screenTexts(detail).contains("勘察完成, 轴承磨损") }
         NodeScreens.assertShows(detail, "任务节点反馈", "勘察", "李娜")
+    }
+
+    @Test
+    fun nodeFeedbackOpenedFromItsReminderConcludesItAndLeadsToTheTask() {
+        StandIn.signIn("13800000002")
+        send(launch(FeedbackCreateActivity::class.java, "ik1" to "n1", "ik2" to "n1", "ik3" to "6"), "勘察完成")
+        val remind = rows("remind", "userId", "u1").single()
+        StandIn.signIn("13800000001")
+        // as the pending list and the push open it: the feedback id and the remind id
+        val detail = launch(FeedbackDetailNodeActivity::class.java, "ik1" to str(remind, "dataId"), "ik2" to str(remind, "remindId"))
+        StandIn.idleUntil { screenTexts(detail).contains("勘察完成") }
+
+        assertEquals(true, remind.get("done").asBoolean)
+        detail.bindingView.layoutTitle.tvRight.performClick()
+        val task = org.robolectric.Shadows.shadowOf(detail).nextStartedActivity
+        assertEquals(TaskDetailMainActivity::class.java.name, task.component!!.className)
+        assertEquals("t1", task.getStringExtra("ik1"))
     }
 
     @Test

@@ -57,7 +57,7 @@ class FeedbackDetailNodeActivity(override val layoutId: Int = R.layout.activity_
             // use.
             getHelper().feedbackId.value = it
         }
-        // The task detail link is only offered when the node id is known
+        // The task detail link is only offered when opened from a reminder (its remind id in "ik2")
         intent.getStringExtra("ik2")?.let {
             getHelper().nodeId = it
             // The click handler reads taskId when tapped rather than when set, so it picks up the
