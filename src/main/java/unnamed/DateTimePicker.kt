@@ -109,7 +109,8 @@ open class DateTimePicker(
                     cal.set(fields[i], value)
                 }
             }
-            if (columns[i]) {
+            // 年月日总在 (调用方关掉全部三列, 选不出日期); 时分列按 setCanShowTime
+            if (i < 3 || columns[i]) {
                 row.addView(pickers[i])
                 if (label) row.addView(TextView(context).apply { text = units[i] })
             }

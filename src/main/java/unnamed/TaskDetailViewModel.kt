@@ -109,8 +109,6 @@ class TaskDetailViewModel : BaseProfileViewModel() {
     val childTaskCount = MutableLiveData<String>()
     val childShow = MutableLiveData<Boolean>()
 
-    private var finished = false
-
     // TaskDetailBinding 读的名字
     val checked get() = isChecked
     val refreshing get() = loading
@@ -128,8 +126,9 @@ class TaskDetailViewModel : BaseProfileViewModel() {
         isSubmitted = submitted
     }
 
+    // isFinish: 发起人可终止任务, 流转记录页的「终止」跟着它
     fun setFinished(finish: Boolean) {
-        finished = finish
+        isEditable = finish
     }
 
     fun setAttachmentName(name: String) {

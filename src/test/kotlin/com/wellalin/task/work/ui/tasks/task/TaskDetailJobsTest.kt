@@ -1,0 +1,112 @@
+package com.wellalin.task.work.ui.tasks.task
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.wellalin.task.work.R
+import com.wellalin.task.work.ui.tasks.task.TaskRows.confirm
+import com.wellalin.task.work.ui.tasks.task.TaskRows.status
+import com.wellalin.task.work.ui.tasks.task.TaskRows.text
+import com.wellalin.task.work.ui.tasks.task.main.detail.TaskDetailMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.StandIn
+import server.StandInServer.str
+
+/**
+ * Task detail (TaskDetailMainActivity) for the sender (u1) and the executor (u2), each signed in as
+ * themselves: the actions the status and role offer, the status they lead to, the flow log they write.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TaskDetailJobsTest {
+
+    private fun open(mobile: String, taskId: String): TaskDetailMainActivity {
+        TaskRows.signIn(mobile)
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), TaskDetailMainActivity::class.java).putExtra("ik1", taskId)
+        val activity = Robolectric.buildActivity(TaskDetailMainActivity::class.java, intent).setup().get()
+        StandIn.idleUntil { text(activity, R.id.tvTaskTitle).isNotEmpty() }
+        return activity
+    }
+
+    private fun visible(activity: Activity, id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
+
+    @Test
+    fun executorAcceptsAndSubmitsThenSenderConfirms() {
+        StandIn.fresh()
+        val task = TaskRows.task("2", "季度盘点")
+        val id = str(task, "taskId")
+
+        var detail = open("13800000002", id)
+        assertEquals("季度盘点", text(detail, R.id.tvTaskTitle))
+        assertEquals("待接受", text(detail, R.id.tvAuthStatus))
+        assertEquals("紧急", text(detail, R.id.tvPriority))
+        assertEquals("张伟", text(detail, R.id.tvCreateName))
+        detail.findViewById<View>(R.id.accept_button).performClick()
+        TaskRows.idle()
+        confirm()
+        StandIn.idleUntil { detail.isFinishing }
+        assertEquals("3", status(task))
+
+        detail = open("13800000002", id)
+        assertEquals("进行中", text(detail, R.id.tvAuthStatus))
+        assertTrue(visible(detail, R.id.image_finish))
+        detail.findViewById<View>(R.id.image_finish).performClick()
+        TaskRows.idle()
+        confirm()
+        StandIn.idleUntil { detail.isFinishing }
+        assertEquals("4", status(task))
+
+        detail = open("13800000001", id)
+        assertEquals("待审核", text(detail, R.id.tvAuthStatus))
+        assertTrue(visible(detail, R.id.group_pass))
+        detail.findViewById<View>(R.id.complete_button).performClick()
+        TaskRows.idle()
+        confirm()
+        StandIn.idleUntil { detail.isFinishing }
+        assertEquals("5", status(task))
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+
+        assertEquals(listOf("接受任务", "提交审核", "确认完成"), StandIn.server.where("authLog", "taskId", id).map { str(it, "title") })
+        assertEquals(listOf("任务已接受", "任务待审核"), StandIn.server.where("remind", "userId", "u1").map { str(it, "typeName") })
+        assertEquals("已完成", text(open("13800000002", id), R.id.tvAuthStatus))
+    }
+
+    @Test
+    fun eachSideIsOfferedOnlyItsOwnActions() {
+        StandIn.fresh()
+        val toAccept = str(TaskRows.task("2", "待接受的"), "taskId")
+        val toReview = str(TaskRows.task("4", "待审核的"), "taskId")
+
+        val senderSees = open("13800000001", toAccept)
+        assertFalse(visible(senderSees, R.id.group_accept))
+        assertFalse(visible(senderSees, R.id.image_finish))
+        val executorSees = open("13800000002", toReview)
+        assertFalse(visible(executorSees, R.id.group_pass))
+        assertFalse(visible(executorSees, R.id.image_finish))
+        assertTrue(visible(open("13800000002", toAccept), R.id.group_accept))
+    }
+
+    @Test
+    fun anActionTheStatusNoLongerAllowsShowsTheServersRefusal() {
+        StandIn.fresh()
+        val task = TaskRows.task("2", "已被终止")
+        val detail = open("13800000002", str(task, "taskId"))
+        task.addProperty("authStatus", "7")
+
+        detail.findViewById<View>(R.id.accept_button).performClick()
+        TaskRows.idle()
+        confirm()
+        StandIn.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("任务当前状态为已终止, 不能接受任务", ShadowToast.getTextOfLatestToast())
+        assertFalse(detail.isFinishing)
+        assertEquals("7", status(task))
+    }
+}

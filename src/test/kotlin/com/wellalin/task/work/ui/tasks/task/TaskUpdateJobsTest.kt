@@ -1,0 +1,102 @@
+package com.wellalin.task.work.ui.tasks.task
+
+import android.content.Intent
+import android.view.View
+import com.wellalin.task.work.R
+import com.wellalin.task.work.ui.tasks.task.TaskRows.startedForResult
+import com.wellalin.task.work.ui.tasks.task.TaskRows.tapRight
+import com.wellalin.task.work.ui.tasks.task.base.update.TaskUpdateResendActivity
+import com.wellalin.task.work.ui.tasks.task.main.detail.TaskDetailMainActivity
+import com.wellalin.task.work.ui.tasks.task.main.update.TaskUpdateMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StandIn
+import server.StandInServer.str
+import unnamed.TaskCreateUpdateBinding
+
+/**
+ * A draft edited and sent (TaskUpdateMainActivity with taskId); a terminated task published again
+ * (the detail's 再发布: TaskUpdateMainActivity with ik1); a refused task resent (TaskUpdateResendActivity).
+ */
+@RunWith(RobolectricTestRunner::class)
+class TaskUpdateJobsTest {
+
+    private fun detail(taskId: String): TaskDetailMainActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TaskDetailMainActivity::class.java).putExtra("ik1", taskId)
+        val activity = Robolectric.buildActivity(TaskDetailMainActivity::class.java, intent).setup().get()
+        StandIn.idleUntil { TaskRows.text(activity, R.id.tvTaskTitle).isNotEmpty() }
+        return activity
+    }
+
+    private fun form(activity: TaskUpdateMainActivity) = activity.bindingView as TaskCreateUpdateBinding
+
+    @Test
+    fun aDraftIsFilledInAndSent() {
+        StandIn.fresh()
+        val draft = TaskRows.task("1", "草稿任务", executor = "")
+        TaskRows.signIn("13800000001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), TaskUpdateMainActivity::class.java).putExtra("taskId", str(draft, "taskId"))
+        val edit = Robolectric.buildActivity(TaskUpdateMainActivity::class.java, intent).setup().get()
+        StandIn.idleUntil { form(edit).include.titleEdit.text.toString() == "草稿任务" }
+        assertEquals("草稿任务 的内容", form(edit).include.contentEdit.text.toString())
+
+        TaskRows.pickPerson(edit, "u3", "王强")
+        TaskRows.pickEndTimeNextYear(edit)
+        tapRight(form(edit).titleLayout)
+        StandIn.idleUntil { edit.isFinishing }
+
+        assertEquals("2", TaskRows.status(draft))
+        assertEquals("u3", str(draft, "taskUser"))
+        assertEquals(listOf("草稿任务"), StandIn.server.where("remind", "userId", "u3").map { str(it, "title") })
+    }
+
+    @Test
+    fun aTerminatedTaskIsPublishedAgainAsANewTask() {
+        StandIn.fresh()
+        val old = TaskRows.task("7", "停掉的任务")
+        TaskRows.signIn("13800000001")
+        val detail = detail(str(old, "taskId"))
+        detail.findViewById<View>(R.id.imageResendAbort).performClick()
+        val started = shadowOf(detail).nextStartedActivity
+        assertEquals(TaskUpdateMainActivity::class.java.name, started.component!!.className)
+        val edit = Robolectric.buildActivity(TaskUpdateMainActivity::class.java, started).setup().get()
+        StandIn.idleUntil { form(edit).include.titleEdit.text.toString() == "停掉的任务" }
+        assertEquals("李娜", form(edit).include.peopleLabelText.text.toString())
+
+        TaskRows.pickEndTimeNextYear(edit)
+        tapRight(form(edit).titleLayout)
+        StandIn.idleUntil { edit.isFinishing }
+
+        assertEquals("7", TaskRows.status(old))
+        val again = StandIn.server.where("task", "title", "停掉的任务").single { str(it, "authStatus") == "2" }
+        assertNotEquals(str(old, "taskId"), str(again, "taskId"))
+        assertEquals("u2", str(again, "taskUser"))
+    }
+
+    @Test
+    fun aRefusedTaskIsResent() {
+        StandIn.fresh()
+        val task = TaskRows.task("8", "被拒的任务")
+        TaskRows.signIn("13800000001")
+        val detail = detail(str(task, "taskId"))
+        detail.findViewById<View>(R.id.image_resend).performClick()
+        val started = startedForResult(detail)
+        val resend = Robolectric.buildActivity(TaskUpdateResendActivity::class.java, started).setup().get()
+        val form = resend.bindingView as TaskCreateUpdateBinding
+        StandIn.idleUntil { form.include.titleEdit.text.toString() == "被拒的任务" }
+        TaskRows.pickPerson(resend, "u3", "王强")
+        tapRight(form.titleLayout)
+        StandIn.idleUntil { resend.isFinishing }
+
+        assertEquals("2", TaskRows.status(task))
+        assertEquals("u3", str(task, "taskUser"))
+        assertEquals("重新发送", str(StandIn.server.where("authLog", "taskId", str(task, "taskId")).last(), "title"))
+        assertEquals(1, StandIn.server.where("remind", "userId", "u3").size)
+    }
+}
