@@ -14,8 +14,6 @@ import com.wellalin.task.work.ui.tasks.task.main.detail.TaskDetailMainActivity
 import com.wellalin.task.work.ui.tasks.task.nodes.feedback.create.FeedbackCreateAbortActivity
 import com.wellalin.task.work.ui.tasks.task.nodes.feedback.detail.FeedbackDetailAbortActivity
 import com.wellalin.task.work.ui.tasks.task.nodes.feedback.detail.FeedbackDetailReasonActivity
-import com.yanzhenjie.album.AlbumFile
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -73,11 +71,7 @@ class TaskAuthLogJobsTest {
         assertEquals(FeedbackCreateAbortActivity::class.java.name, started.component!!.className)
         val abort = Robolectric.buildActivity(FeedbackCreateAbortActivity::class.java, started).setup().get()
         (abort.bindingView as FeedbackCreateAbortBinding).contentEdit.setText("需求取消")
-        val picture = File.createTempFile("scan", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val album = AlbumFile().apply { y(picture.path); u(1) }
-        abort.findViewById<View>(R.id.img_upload_img).performClick()
-        shadowOf(abort).receiveResult(TaskRows.startedForResult(abort), Activity.RESULT_OK, Intent().putParcelableArrayListExtra("ik1", arrayListOf(album)))
-        idle()
+        TaskRows.pickPicture(abort)
         pause()
         (abort.bindingView as FeedbackCreateAbortBinding).button.performClick()
         StandIn.idleUntil { abort.isFinishing }

@@ -45,7 +45,7 @@ class TaskCreateJobsTest {
         TaskRows.pickPerson(activity, "u2", "李娜")
         TaskRows.pickEndTimeNextYear(activity)
         activity.findViewById<android.view.View>(R.id.llPriorityM).performClick()
-        idle()
+        TaskRows.pickPicture(activity)
         assertEquals("李娜", form(activity).peopleLabelText.text.toString())
 
         tapRight((activity.bindingView as TaskCreateUpdateBinding).titleLayout)
@@ -59,7 +59,14 @@ class TaskCreateJobsTest {
         assertEquals("u2", str(task, "taskUser"))
         assertEquals("B", str(task, "priority"))
         assertEquals((Calendar.getInstance().get(Calendar.YEAR) + 1).toString(), str(task, "abortDateStr").substring(0, 4))
+        assertEquals(1, task.getAsJsonObject("fileMap").getAsJsonArray("taskPicOrVid").size())
         assertEquals(listOf("月度报表"), StandIn.server.where("remind", "userId", "u2").map { str(it, "title") })
+
+        val detail = TaskRows.detail("13800000002", str(task, "taskId"))
+        assertEquals("月度报表", TaskRows.text(detail, R.id.tvTaskTitle))
+        assertEquals("按月汇总各部门报表", TaskRows.text(detail, R.id.tvContent))
+        assertEquals("紧急", TaskRows.text(detail, R.id.tvPriority))
+        assertEquals(android.view.View.VISIBLE, detail.findViewById<android.view.View>(R.id.recyclerViewHImg).visibility)
     }
 
     @Test

@@ -18,7 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandIn
+import server.StandInServer
 import server.StandInServer.str
+import com.wellalin.task.work.ui.tasks.task.sub.detail.TaskDetailSubActivity
 
 /**
  * Task detail (TaskDetailMainActivity) for the sender (u1) and the executor (u2), each signed in as
@@ -73,7 +75,7 @@ class TaskDetailJobsTest {
         assertEquals("5", status(task))
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
 
-        assertEquals(listOf("接受任务", "提交审核", "确认完成"), StandIn.server.where("authLog", "taskId", id).map { str(it, "title") })
+        assertEquals(listOf("发送任务", "接受任务", "提交审核", "确认完成"), StandIn.server.where("authLog", "taskId", id).map { str(it, "title") })
         assertEquals(listOf("任务已接受", "任务待审核"), StandIn.server.where("remind", "userId", "u1").map { str(it, "typeName") })
         assertEquals("已完成", text(open("13800000002", id), R.id.tvAuthStatus))
     }
@@ -91,6 +93,31 @@ class TaskDetailJobsTest {
         assertFalse(visible(executorSees, R.id.group_pass))
         assertFalse(visible(executorSees, R.id.image_finish))
         assertTrue(visible(open("13800000002", toAccept), R.id.group_accept))
+    }
+
+    @Test
+    fun theDetailShowsTheTasksNodesAndASubTaskOpensInItsOwnDetail() {
+        StandIn.fresh()
+        val s = StandIn.server
+        val id = str(TaskRows.task("3", "展会筹备"), "taskId")
+        s.table("node").add(StandInServer.obj("nodeId", "n1", "taskId", id, "nodepId", "", "name", "场地确认", "content", "",
+            "nodeDateStr", "2099-01-01", "nodeFinishDateStr", "", "authStatus", "1", "createUser", "u1", "createName", "张伟", "createTimeStr", s.now()))
+        s.table("harmonize").add(StandInServer.obj("harmonizeId", "h1", "kind", "job", "taskId", id, "nodeId", "n1", "content", "请安排车辆",
+            "harmonizeUser", "u3", "harmonizeUserName", "王强", "createUser", "u2", "createName", "李娜", "createTimeStr", s.now()))
+        val child = str(TaskRows.task("2", "展台搭建", sender = "u2", executor = "u3", parentId = id), "taskId")
+
+        val detail = open("13800000002", id)
+        val nodes = TaskRows.rows(detail.findViewById(R.id.recycler_view_node))
+        assertEquals(1, nodes.size)
+        assertTrue(TaskRows.texts(nodes[0]).contains("场地确认"))
+        assertEquals("  1", text(detail, R.id.tvChildTaskCount))
+
+        TaskRows.signIn("13800000003")
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), TaskDetailSubActivity::class.java).putExtra("ik1", child)
+        val sub = Robolectric.buildActivity(TaskDetailSubActivity::class.java, intent).setup().get()
+        StandIn.idleUntil { text(sub, R.id.tvTaskTitle).isNotEmpty() }
+        assertEquals("展台搭建", text(sub, R.id.tvTaskTitle))
+        assertTrue(visible(sub, R.id.accept_button))
     }
 
     @Test

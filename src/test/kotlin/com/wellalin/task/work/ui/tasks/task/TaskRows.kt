@@ -84,6 +84,24 @@ object TaskRows {
         idle()
     }
 
+    /** Adds a picture as the camera/album screen hands it back (a local file). */
+    fun pickPicture(activity: Activity) {
+        activity.findViewById<View>(R.id.img_upload_img).performClick()
+        val picture = java.io.File.createTempFile("scan", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val album = com.yanzhenjie.album.AlbumFile().apply { y(picture.path); u(1) }
+        shadowOf(activity).receiveResult(startedForResult(activity), Activity.RESULT_OK, Intent().putParcelableArrayListExtra("ik1", arrayListOf(album)))
+        idle()
+    }
+
+    /** The task's detail as the user with this mobile sees it. */
+    fun detail(mobile: String, taskId: String): com.wellalin.task.work.ui.tasks.task.main.detail.TaskDetailMainActivity {
+        signIn(mobile)
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.wellalin.task.work.ui.tasks.task.main.detail.TaskDetailMainActivity::class.java).putExtra("ik1", taskId)
+        val activity = org.robolectric.Robolectric.buildActivity(com.wellalin.task.work.ui.tasks.task.main.detail.TaskDetailMainActivity::class.java, intent).setup().get()
+        StandIn.idleUntil { text(activity, R.id.tvTaskTitle).isNotEmpty() }
+        return activity
+    }
+
     /** Opens the end-time picker and moves its year one on. */
     fun pickEndTimeNextYear(activity: Activity) {
         activity.findViewById<View>(R.id.llDueDate).performClick()
