@@ -7,9 +7,10 @@ import androidx.lifecycle.Transformations
 import com.wellalin.task.work.model.BaseResponse
 import com.wellalin.task.work.model.FeedbackItem
 import com.wellalin.task.work.model.FeedbackParam
+import com.wellalin.task.work.model.TaskAuthParam
 
 /**
- * 新建反馈: 联系单("2")、请示("3")、任务("4"/"5")、节点("6")的反馈, 附件上传后提交
+ * 新建反馈: 联系单("2")、请示("3")、节点("6")的反馈, 任务的拒绝("4")、审核不通过("5"), 附件上传后提交
  */
 class TaskCreateViewModel : UploadViewModel() {
 
@@ -61,14 +62,23 @@ class TaskCreateViewModel : UploadViewModel() {
             "2" -> taskService().addJobContactFeedback(body)
             "3" -> taskService().addSuperiorAskFeedback(body)
             "6" -> taskService().addTaskNodeFeedback(body)
+            // 任务的反馈是审核意见, 见 submitResult
+            "4", "5" -> MutableLiveData<BaseResponse<FeedbackItem>>()
             else -> taskService().addTaskFeedback(body)
         }
     }
 
     fun feedbackResult() = feedbackResult
 
-    // 每种反馈都由 feedbackResult 返回, 这里没有请求发出
-    private val submitResult = MutableLiveData<BaseResponse<Any>>()
+    // 任务详情的「反馈」: 待接受时拒绝任务 ("4"), 待审核时审核不通过 ("5"); 反馈内容即审核建议, ik1 即任务 id
+    private val submitResult: LiveData<BaseResponse<Any>> = Transformations.switchMap(trigger()) {
+        val body = RequestBodyFactory.create(TaskAuthParam(mediaName.value.toString(), dataId, saveFiles.toString()))
+        when (type) {
+            "4" -> taskService().rejectTaskAuth(body)
+            "5" -> taskService().denyTaskAuth(body)
+            else -> MutableLiveData<BaseResponse<Any>>()
+        }
+    }
 
     fun submitResult(): LiveData<BaseResponse<Any>> = submitResult
 }

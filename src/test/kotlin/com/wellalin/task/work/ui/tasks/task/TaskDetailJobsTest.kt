@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandIn
+import unnamed.TaskCreateBindingBase
+import com.wellalin.task.work.ui.tasks.task.nodes.feedback.create.FeedbackCreateActivity
 import server.StandInServer
 import server.StandInServer.str
 import com.wellalin.task.work.ui.tasks.task.sub.detail.TaskDetailSubActivity
@@ -78,6 +80,40 @@ class TaskDetailJobsTest {
         assertEquals(listOf("发送任务", "接受任务", "提交审核", "确认完成"), StandIn.server.where("authLog", "taskId", id).map { str(it, "title") })
         assertEquals(listOf("任务已接受", "任务待审核"), StandIn.server.where("remind", "userId", "u1").map { str(it, "typeName") })
         assertEquals("已完成", text(open("13800000002", id), R.id.tvAuthStatus))
+    }
+
+    /** The detail's 反馈 button: the reason typed and sent, the detail loaded again. */
+    private fun feedback(detail: TaskDetailMainActivity, button: Int, reason: String, statusName: String) {
+        detail.findViewById<View>(button).performClick()
+        val started = TaskRows.startedForResult(detail)
+        assertEquals(FeedbackCreateActivity::class.java.name, started.component!!.className)
+        val form = Robolectric.buildActivity(FeedbackCreateActivity::class.java, started).setup().get()
+        (form.bindingView as TaskCreateBindingBase).mediaNameInput.setText(reason)
+        TaskRows.tapRight((form.bindingView as TaskCreateBindingBase).titleLayout)
+        StandIn.idleUntil { form.isFinishing }
+        shadowOf(detail).receiveResult(started, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        StandIn.idleUntil { text(detail, R.id.tvAuthStatus) == statusName }
+    }
+
+    @Test
+    fun theExecutorRefusesAndTheSenderDeniesWithTheirReasons() {
+        StandIn.fresh()
+        val toAccept = TaskRows.task("2", "临时加班")
+        var detail = open("13800000002", str(toAccept, "taskId"))
+        feedback(detail, R.id.create_feedback_button, "人手不足", "已拒绝")
+        assertEquals("8", status(toAccept))
+        assertEquals("人手不足", text(detail, R.id.tvReason))
+        assertTrue(visible(open("13800000001", str(toAccept, "taskId")), R.id.image_resend))
+
+        val toReview = TaskRows.task("4", "月报")
+        detail = open("13800000001", str(toReview, "taskId"))
+        feedback(detail, R.id.create_alt_feedback_button, "数据有误", "审核未通过")
+        assertEquals("6", status(toReview))
+        val executorSees = open("13800000002", str(toReview, "taskId"))
+        assertEquals("数据有误", text(executorSees, R.id.tvReason))
+        assertTrue(visible(executorSees, R.id.image_finish))
+        assertEquals(listOf("任务被拒绝"), StandIn.server.where("remind", "userId", "u1").map { str(it, "typeName") })
+        assertEquals(listOf("任务审核未通过"), StandIn.server.where("remind", "userId", "u2").map { str(it, "typeName") })
     }
 
     @Test
