@@ -38,14 +38,6 @@ import unnamed.FeedbackCreateAbortBinding
 @RunWith(RobolectricTestRunner::class)
 class TaskAuthLogJobsTest {
 
-    private fun detail(mobile: String, taskId: String): TaskDetailMainActivity {
-        TaskRows.signIn(mobile)
-        val intent = Intent(RuntimeEnvironment.getApplication(), TaskDetailMainActivity::class.java).putExtra("ik1", taskId)
-        val activity = Robolectric.buildActivity(TaskDetailMainActivity::class.java, intent).setup().get()
-        StandIn.idleUntil { TaskRows.text(activity, R.id.tvTaskTitle).isNotEmpty() }
-        return activity
-    }
-
     /** The flow log as the detail's title bar opens it. */
     private fun log(detail: TaskDetailMainActivity): TaskAuthLogsActivity {
         tapRight((detail.bindingView as ActivityTaskDetailBinding).titleLayout)
@@ -63,7 +55,7 @@ class TaskAuthLogJobsTest {
         StandIn.fresh()
         val task = TaskRows.task("3", "外包合同")
         val taskId = str(task, "taskId")
-        val log = log(detail("13800000001", taskId))
+        val log = log(TaskRows.detail("13800000001", taskId))
         assertTrue(texts(log.window.decorView).contains("发送任务"))
 
         tapRight((log.bindingView as AuthLogBindingBase).titleBinding)
@@ -94,7 +86,7 @@ class TaskAuthLogJobsTest {
         idle()
         assertTrue(texts(shown.window.decorView).contains("反馈：需求取消"))
 
-        val after = detail("13800000001", taskId)
+        val after = TaskRows.detail("13800000001", taskId)
         assertEquals("已终止", TaskRows.text(after, R.id.tvAuthStatus))
         assertEquals("需求取消", TaskRows.text(after, R.id.tvReason))
         after.findViewById<View>(R.id.tvReasonLabel).performClick()
@@ -109,11 +101,11 @@ class TaskAuthLogJobsTest {
     fun onlyTheSenderMayTerminateAndOnlyWithAReason() {
         StandIn.fresh()
         val taskId = str(TaskRows.task("3", "外包合同"), "taskId")
-        val executorsLog = log(detail("13800000002", taskId))
+        val executorsLog = log(TaskRows.detail("13800000002", taskId))
         tapRight((executorsLog.bindingView as AuthLogBindingBase).titleBinding)
         assertEquals(null, shadowOf(executorsLog).nextStartedActivity)
 
-        val log = log(detail("13800000001", taskId))
+        val log = log(TaskRows.detail("13800000001", taskId))
         tapRight((log.bindingView as AuthLogBindingBase).titleBinding)
         val abort = Robolectric.buildActivity(FeedbackCreateAbortActivity::class.java, TaskRows.startedForResult(log)).setup().get()
         pause()

@@ -31,13 +31,7 @@ import com.wellalin.task.work.ui.tasks.task.sub.detail.TaskDetailSubActivity
 @RunWith(RobolectricTestRunner::class)
 class TaskDetailJobsTest {
 
-    private fun open(mobile: String, taskId: String): TaskDetailMainActivity {
-        TaskRows.signIn(mobile)
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), TaskDetailMainActivity::class.java).putExtra("ik1", taskId)
-        val activity = Robolectric.buildActivity(TaskDetailMainActivity::class.java, intent).setup().get()
-        StandIn.idleUntil { text(activity, R.id.tvTaskTitle).isNotEmpty() }
-        return activity
-    }
+    private fun open(mobile: String, taskId: String) = TaskRows.detail(mobile, taskId)
 
     private fun visible(activity: Activity, id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
 

@@ -56,7 +56,6 @@ class TaskSubJobsTest {
         val list = list(parentId)
         assertEquals(0, rowsOf(list).size)
 
-        list.bindingView.root.findViewById<View>(R.id.recycler_view)
         (list.bindingView as ListBindingBase).iconImage.performClick()
         val createIntent = startedForResult(list)
         assertEquals(TaskCreateSubActivity::class.java.name, createIntent.component!!.className)
@@ -96,7 +95,7 @@ class TaskSubJobsTest {
         idle()
         confirm()
         StandIn.idleUntil { list.helper.deleteResult.value != null }
-        assertEquals(0, list.helper.let { rowsOf(list).size })
+        assertEquals(0, rowsOf(list).size)
         assertEquals(null, StandIn.server.find("task", "taskId", str(child, "taskId")))
     }
 
@@ -106,10 +105,7 @@ class TaskSubJobsTest {
         val parentId = str(TaskRows.task("3", "年度计划"), "taskId")
         TaskRows.task("5", "已完成的拆分", sender = "u2", executor = "u3", parentId = parentId)
         TaskRows.task("3", "进行中的拆分", sender = "u2", executor = "u3", parentId = parentId)
-        TaskRows.signIn("13800000002")
-        val intent = Intent(RuntimeEnvironment.getApplication(), TaskDetailMainActivity::class.java).putExtra("ik1", parentId)
-        val detail = Robolectric.buildActivity(TaskDetailMainActivity::class.java, intent).setup().get()
-        StandIn.idleUntil { TaskRows.text(detail, R.id.tvTaskTitle).isNotEmpty() }
+        val detail = TaskRows.detail("13800000002", parentId)
 
         detail.findViewById<View>(R.id.image_finish).performClick()
         idle()

@@ -27,13 +27,6 @@ import unnamed.TaskCreateUpdateBinding
 @RunWith(RobolectricTestRunner::class)
 class TaskUpdateJobsTest {
 
-    private fun detail(taskId: String): TaskDetailMainActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), TaskDetailMainActivity::class.java).putExtra("ik1", taskId)
-        val activity = Robolectric.buildActivity(TaskDetailMainActivity::class.java, intent).setup().get()
-        StandIn.idleUntil { TaskRows.text(activity, R.id.tvTaskTitle).isNotEmpty() }
-        return activity
-    }
-
     private fun form(activity: TaskUpdateMainActivity) = activity.bindingView as TaskCreateUpdateBinding
 
     @Test
@@ -60,8 +53,7 @@ class TaskUpdateJobsTest {
     fun aTerminatedTaskIsPublishedAgainAsANewTask() {
         StandIn.fresh()
         val old = TaskRows.task("7", "停掉的任务")
-        TaskRows.signIn("13800000001")
-        val detail = detail(str(old, "taskId"))
+        val detail = TaskRows.detail("13800000001", str(old, "taskId"))
         detail.findViewById<View>(R.id.imageResendAbort).performClick()
         val started = shadowOf(detail).nextStartedActivity
         assertEquals(TaskUpdateMainActivity::class.java.name, started.component!!.className)
@@ -83,8 +75,7 @@ class TaskUpdateJobsTest {
     fun aRefusedTaskIsResent() {
         StandIn.fresh()
         val task = TaskRows.task("8", "被拒的任务")
-        TaskRows.signIn("13800000001")
-        val detail = detail(str(task, "taskId"))
+        val detail = TaskRows.detail("13800000001", str(task, "taskId"))
         detail.findViewById<View>(R.id.image_resend).performClick()
         val started = startedForResult(detail)
         val resend = Robolectric.buildActivity(TaskUpdateResendActivity::class.java, started).setup().get()
