@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import server.StandIn
 import server.StandInServer.str
 import unnamed.ListBindingBase
@@ -97,6 +98,26 @@ class TaskSubJobsTest {
         StandIn.idleUntil { list.helper.deleteResult.value != null }
         assertEquals(0, rowsOf(list).size)
         assertEquals(null, StandIn.server.find("task", "taskId", str(child, "taskId")))
+    }
+
+    @Test
+    fun aSubTaskSentMeanwhileIsNotDeleted() {
+        StandIn.fresh()
+        val parentId = str(TaskRows.task("1", "年度计划", executor = ""), "taskId")
+        val child = TaskRows.task("1", "拆分二", executor = "u3", parentId = parentId)
+        TaskRows.signIn("13800000001")
+        val list = list(parentId)
+        val rows = rowsOf(list)
+        child.addProperty("authStatus", "2")
+
+        rows[0].performLongClick()
+        idle()
+        confirm()
+        StandIn.idleUntil { list.helper.deleteResult.value != null }
+
+        assertEquals("只能删除草稿", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, rowsOf(list).size)
+        assertEquals(child, StandIn.server.find("task", "taskId", str(child, "taskId")))
     }
 
     @Test
