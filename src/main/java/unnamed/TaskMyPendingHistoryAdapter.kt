@@ -17,6 +17,7 @@ class TaskMyPendingHistoryAdapter(context: Context) : BaseAdapter<MyPendingItem>
         super.bindItem(holder, position, item)
         holder.itemView.findViewById<CheckBox>(R.id.checkbox)?.let {
             it.visibility = if (isSelectMode) View.VISIBLE else View.GONE
+            it.setOnCheckedChangeListener { _, isChecked -> item.checked = isChecked }
             it.isChecked = item.checked
         }
     }

@@ -1,12 +1,16 @@
 package com.wellalin.task.work.ui.tasks.my
 
+import android.app.AlertDialog
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wellalin.task.work.R
 import com.wellalin.task.work.ui.tasks.my.pending.TaskMyPendingSearchActivity
 import com.wellalin.task.work.ui.tasks.task.nodes.job.detail.JobDetailActivity
+import com.wellalin.task.work.ui.tasks.my.pending.history.TaskMyPendingHistorySearchActivity
+import com.wellalin.task.work.ui.tasks.task.nodes.feedback.detail.node.FeedbackDetailNodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric.buildActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import com.wellalin.task.work.ui.tasks.Views
+import com.wellalin.task.work.ui.tasks.Views.row
+import com.wellalin.task.work.ui.tasks.Views.texts
 import server.StandIn
 import server.StandInServer
 import server.StandInServer.obj
@@ -56,17 +65,47 @@ class PendingJobsTest {
         assertEquals(true, s.find("remind", "remindId", StandInServer.str(job, "remindId"))!!.get("done").asBoolean)
     }
 
-    companion object {
-        fun row(list: RecyclerView, position: Int): View {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            return list.findViewHolderForAdapterPosition(position)!!.itemView
-        }
+    @Test
+    fun historySearchesOpensAndDeletesTheChecked() {
+        val s = StandIn.fresh()
+        StandIn.signIn("13800000001")
+        val a = s.remind("u1", "c1", "task", "任务", "t1", task("t1", "周报一"), "已读", "李娜")
+        val b = s.remind("u1", "c1", "taskNodeFeedBack", "节点反馈", "f2", task("t2", "周报二"), "已读", "王强")
+        val c = s.remind("u1", "c1", "task", "任务", "t3", task("t3", "月报"), "已读", "李娜")
+        for (r in listOf(a, b, c)) r.addProperty("done", true)
+        s.remind("u1", "c1", "task", "任务", "t4", task("t4", "周报三"), "未办结", "李娜")
 
-        fun texts(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
+        val pending = buildActivity(TaskMyPendingSearchActivity::class.java).setup().get()
+        Views.byText(pending.window.decorView, "历史消息")!!.performClick()
+        val activity = buildActivity(TaskMyPendingHistorySearchActivity::class.java, shadowOf(pending).nextStartedActivity).setup().get()
+        val binding = activity.bindingView
+        val list = binding.recyclerView
+
+        binding.btnSearch.performClick()
+        assertEquals("请输入查询关键字", ShadowToast.getTextOfLatestToast())
+        binding.keywordInput.setText("周报")
+        binding.btnSearch.performClick()
+        StandIn.idleUntil { list.adapter!!.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
+
+        row(list, 0).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(FeedbackDetailNodeActivity::class.java.name, opened.component!!.className)
+        assertEquals("f2", opened.getStringExtra("ik1"))
+        assertEquals(StandInServer.str(b, "remindId"), opened.getStringExtra("ik2"))
+
+        Views.byText(activity.window.decorView, "删除")!!.performClick()
+        assertEquals(View.VISIBLE, binding.layoutBottom.visibility)
+        binding.btnDelete.performClick()
+        assertEquals("请选择要删除的选项", ShadowToast.getTextOfLatestToast())
+        row(list, 0).findViewById<CheckBox>(R.id.checkbox).performClick()
+        row(list, 1).findViewById<CheckBox>(R.id.checkbox).performClick()
+        binding.btnDelete.performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        StandIn.idleUntil { list.adapter!!.itemCount == 0 }
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(listOf(StandInServer.str(c, "remindId")), s.where("remind", "done", "true").map { StandInServer.str(it, "remindId") })
+        assertEquals(View.GONE, binding.layoutBottom.visibility)
     }
 }

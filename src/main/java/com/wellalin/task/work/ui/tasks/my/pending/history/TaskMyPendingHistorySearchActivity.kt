@@ -15,6 +15,7 @@ import com.wellalin.task.work.ui.tasks.task.nodes.ask.detail.AskDetailActivity
 import com.wellalin.task.work.ui.tasks.task.nodes.feedback.detail.node.FeedbackDetailNodeActivity
 import com.wellalin.task.work.ui.tasks.task.nodes.job.detail.JobDetailActivity
 import unnamed.AppConfig
+import unnamed.ConfirmDialog
 import unnamed.ItemListener
 import unnamed.TaskMyPendingHistoryAdapter
 import unnamed.TaskMyPendingHistorySearchBinding
@@ -97,7 +98,13 @@ class TaskMyPendingHistorySearchActivity(private val layoutResId: Int = 21314929
             if (helper.remindIds.isEmpty()) {
                 ToastUtil.show("请选择要删除的选项")
             } else {
-                helper.refreshTrigger.value = true
+                ConfirmDialog(this).apply {
+                    setTitle("确定删除？")
+                    setMessage("确定从列表中删除？")
+                    setOKClickListener {
+                        helper.refreshTrigger.value = true
+                    }
+                }.show()
             }
         }
 
