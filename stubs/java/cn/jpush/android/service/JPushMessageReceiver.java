@@ -2,7 +2,8 @@
  * Stand-in for JPush's message receiver (see cn.jpush.android.api.JPushInterface). The stand-in has
  * no push server: what reaches onReceive is an intent with the action RECEIVE_MESSAGE, sent on this
  * device, whose extra "type" names the event ("opened", "arrived", "dismissed", "message") and whose
- * extra "extras" carries the JSON the sender attached. It is handed to the matching callback.
+ * extra "extras" carries the JSON the sender attached; the types "tag", "checkTag", "alias" and
+ * "mobileNumber" carry an operation's result (extras "alias", "tags", "errorCode", "sequence"). It is handed to the matching callback.
  */
 package cn.jpush.android.service;
 
@@ -23,6 +24,18 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
         String type = intent.getStringExtra("type");
         if ("message".equals(type)) {
             onMessage(context, new CustomMessage());
+            return;
+        }
+        if ("tag".equals(type) || "checkTag".equals(type) || "alias".equals(type) || "mobileNumber".equals(type)) {
+            JPushMessage result = new JPushMessage();
+            result.alias = intent.getStringExtra("alias");
+            result.tags = intent.getStringExtra("tags");
+            result.errorCode = intent.getIntExtra("errorCode", 0);
+            result.sequence = intent.getIntExtra("sequence", 0);
+            if ("tag".equals(type)) onTagOperatorResult(context, result);
+            else if ("checkTag".equals(type)) onCheckTagOperatorResult(context, result);
+            else if ("alias".equals(type)) onAliasOperatorResult(context, result);
+            else onMobileNumberOperatorResult(context, result);
             return;
         }
         NotificationMessage message = new NotificationMessage();
