@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 object Views {
 
     fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(1920))
         return list.findViewHolderForAdapterPosition(position)!!.itemView

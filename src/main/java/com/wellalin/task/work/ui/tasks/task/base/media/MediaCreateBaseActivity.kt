@@ -2,6 +2,7 @@ package com.wellalin.task.work.ui.tasks.task.base.media
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -11,10 +12,16 @@ import com.wellalin.task.work.base.BaseActivityDataBinding
 import com.wellalin.task.work.model.Audio
 import com.wellalin.task.work.model.BaseResponse
 import com.wellalin.task.work.model.FileResult
+import com.wellalin.task.work.widget.record.RecordAudioImage
+import com.raldaro.library.widget.audio.RecordAudioButton
 import com.yanzhenjie.album.AlbumFile
+import java.io.File
+import unnamed.AgreementText
 import unnamed.BackHandler
+import unnamed.PermissionUtil
 import unnamed.RetryListener
 import unnamed.ToastUtil
+import unnamed.UploadListener
 import unnamed.UploadViewModel
 
 // 新建页(任务、反馈、联系单、请示)的附件基类: 图片/视频、语音、文件, 提交前依次上传
@@ -43,6 +50,19 @@ abstract class MediaCreateBaseActivity<BV : ViewDataBinding> : BaseActivityDataB
             val intent = Intent().setClassName(this, "com.wellalin.task.work.ui.camera.TakePhotoVideoActivity")
             startActivityForResult(intent.putExtra("ik1", MAX_IMAGES - imageResults.size), REQUEST_MEDIA)
         }
+        // 按住录音, 最多 5 条: 第一次按下先要麦克风权限, 录好的加入待上传的语音
+        recordView?.let {
+            it.recordConditionCallBack = RecordAudioButton.RecordConditionCallBack { audioResults.size }
+            it.clickDownCallBack = RecordAudioButton.ClickDownCallBack { checkPermissions(PermissionUtil.MICROPHONE, REQUEST_AUDIO, "麦克风") }
+            it.finishCallBack = object : UploadListener {
+                override fun onFileSelected(fileUri: Uri, code: Int) {
+                    audioResults.add(Audio(fileUri.path ?: "", false, code, 0, ""))
+                    showCounts()
+                }
+
+                override fun onDismiss() {}
+            }
+        }
         helper.imageUploadResult.observe(this) { onUploaded(it, (it.data as FileResult?)?.fileId) }
         helper.audioUploadResult.observe(this) { onUploaded(it, (it.data as FileResult?)?.fileId) }
         helper.filesUploadResult.observe(this) {
@@ -55,6 +75,13 @@ abstract class MediaCreateBaseActivity<BV : ViewDataBinding> : BaseActivityDataB
             }
         }
         showCounts()
+    }
+
+    private val recordView by lazy { bindingView.root.findViewById<RecordAudioImage>(R.id.record_btn) }
+
+    override fun onPermissionResult(requestCode: Int, granted: Boolean) {
+        super.onPermissionResult(requestCode, granted)
+        if (requestCode == REQUEST_AUDIO && granted) recordView?.startRecording(File(AgreementText.audioDir))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -151,5 +178,6 @@ abstract class MediaCreateBaseActivity<BV : ViewDataBinding> : BaseActivityDataB
     companion object {
         const val MAX_IMAGES = 9
         const val REQUEST_MEDIA = 1001
+        const val REQUEST_AUDIO = 1002
     }
 }

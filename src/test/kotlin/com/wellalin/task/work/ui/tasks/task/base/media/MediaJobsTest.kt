@@ -1,6 +1,16 @@
 package com.wellalin.task.work.ui.tasks.task.base.media
 
+import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
+import android.hardware.Camera
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.SurfaceView
+import android.view.View
+import android.widget.TextView
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
@@ -10,7 +20,13 @@ import com.wellalin.task.work.R
 import com.wellalin.task.work.model.FeedbackDetailFileMap
 import com.wellalin.task.work.model.FileResult
 import com.wellalin.task.work.model.TaskAuthLog
+import com.wellalin.task.work.ui.camera.TakePhotoVideoActivity
+import com.wellalin.task.work.ui.tasks.Views
 import com.wellalin.task.work.ui.tasks.Views.row
+import com.wellalin.task.work.ui.tasks.task.nodes.job.create.JobCreateActivity
+import com.wellalin.task.work.ui.tasks.task.person.PersonPageSearchActivity
+import com.yanzhenjie.album.AlbumFile
+import java.time.Duration
 import com.wellalin.task.work.ui.tasks.Views.texts
 import com.wellalin.task.work.ui.tasks.task.nodes.feedback.detail.FeedbackDetailAbortActivity
 import java.io.File
@@ -23,8 +39,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowToast
 import server.StandIn
+import server.StandInServer
 
 /** Attachments: picked and recorded on a form, uploaded when it is sent; listed on a detail screen, local ones opened, remote ones downloaded. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +77,98 @@ class MediaJobsTest {
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, downloads.requestCount)
         assertEquals(url, shadowOf((0L..3L).mapNotNull { downloads.getRequest(it) }.single()).uri.toString())
+    }
+
+    private fun touch(view: View, action: Int, y: Float = 1f) {
+        val event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 1f, y, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun formTakesVideoAndAlbumPictureRecordsVoiceAndUploadsThemWhenSent() {
+        val s = StandIn.fresh()
+        StandIn.signIn("13800000001")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+        val form = buildActivity(JobCreateActivity::class.java, Intent(app, JobCreateActivity::class.java).putExtra("ik1", "n1")).setup().get()
+
+        // the camera screen: a video held down and released, then a picture from the album
+        form.findViewById<View>(R.id.img_upload_img).performClick()
+        val cameraIntent = shadowOf(form).nextStartedActivity
+        assertEquals(TakePhotoVideoActivity::class.java.name, cameraIntent.component!!.className)
+        assertEquals(9, cameraIntent.getIntExtra("ik1", 0))
+        val camera = buildActivity(TakePhotoVideoActivity::class.java, cameraIntent).setup().get()
+        val cameraView = camera.bindingView.cameraView
+        val surface = cameraView.getChildAt(0) as SurfaceView
+        shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
+        val capture = cameraView.getChildAt(2)
+        capture.performLongClick()
+        touch(capture, MotionEvent.ACTION_UP)
+        assertEquals("下一步(1/9)", camera.bindingView.tvNext.text.toString())
+        Views.byText(cameraView, "相册")!!.performClick()
+        val pick = shadowOf(camera).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        val picture = File(app.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(camera.isFinishing)
+        val chosen = shadowOf(camera).resultIntent
+        val files = chosen.getParcelableArrayListExtra<AlbumFile>("ik1")!!
+        assertEquals(listOf(2, 1), files.map { it.mediaType })
+        File(files[0].path).apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(9, 9)) } // what the camera wrote
+        shadowOf(form).receiveResult(cameraIntent, Activity.RESULT_OK, chosen)
+        assertEquals("2/9", form.findViewById<TextView>(R.id.tvImgNumber).text.toString())
+
+        // voice: the first press asks for the microphone; a press released at once is too short, one slid away cancels
+        val record = form.findViewById<View>(R.id.record_btn)
+        touch(record, MotionEvent.ACTION_DOWN)
+        touch(record, MotionEvent.ACTION_DOWN)
+        touch(record, MotionEvent.ACTION_UP)
+        touch(record, MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        touch(record, MotionEvent.ACTION_MOVE, -5000f)
+        touch(record, MotionEvent.ACTION_UP, -5000f)
+        assertEquals("0/5", form.findViewById<TextView>(R.id.tvAudioNumber).text.toString())
+        touch(record, MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        touch(record, MotionEvent.ACTION_UP)
+        assertEquals("1/5", form.findViewById<TextView>(R.id.tvAudioNumber).text.toString())
+        assertEquals(3, form.audioResults[0].duration)
+        File(form.audioResults[0].localPath).writeBytes(byteArrayOf(7)) // what the microphone gave
+
+        // sent: content and contact given, the three files go up before the form's own save
+        form.bindingView.etvContent.setText("请确认采购清单")
+        form.findViewById<View>(R.id.tv_target).performClick()
+        val pickPerson = shadowOf(form).nextStartedActivity
+        assertEquals(PersonPageSearchActivity::class.java.name, pickPerson.component!!.className)
+        shadowOf(form).receiveResult(pickPerson, Activity.RESULT_OK, Intent().putExtra("ik1", "u2").putExtra("ik2", "李娜"))
+        Views.byText(form.window.decorView, "保存")!!.performClick()
+        StandIn.idleUntil { s.table("upload").size == 3 && form.helper.saveFiles.split(",").size == 3 }
+        assertEquals(listOf("2" to "harmonizePicOrVid", "1" to "harmonizePicOrVid", "3" to "harmonizeVoi"),
+            s.table("upload").map { StandInServer.str(it, "category") to StandInServer.str(it, "fileType") })
+        assertEquals("3", StandInServer.str(s.table("upload")[2], "duration"))
+        assertEquals(s.table("upload").joinToString(",") { StandInServer.str(it, "fileId") }, form.helper.saveFiles.toString())
+    }
+
+    @Test
+    fun voiceStopsAtTheCountTheCodeSets() {
+        StandIn.fresh()
+        StandIn.signIn("13800000001")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val form = buildActivity(JobCreateActivity::class.java, Intent(app, JobCreateActivity::class.java).putExtra("ik1", "n1")).setup().get()
+        val record = form.findViewById<View>(R.id.record_btn)
+        touch(record, MotionEvent.ACTION_DOWN)
+        repeat(5) {
+            touch(record, MotionEvent.ACTION_DOWN)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            touch(record, MotionEvent.ACTION_UP)
+        }
+        assertEquals("5/5", form.findViewById<TextView>(R.id.tvAudioNumber).text.toString())
+        touch(record, MotionEvent.ACTION_DOWN)
+        assertEquals("最多5条语音", ShadowToast.getTextOfLatestToast())
+        assertEquals(5, form.audioResults.size)
     }
 }
