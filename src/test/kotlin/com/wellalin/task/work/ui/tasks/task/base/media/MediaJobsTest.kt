@@ -73,6 +73,7 @@ class MediaJobsTest {
 
         row(files, 0).findViewById<ImageView>(R.id.icon).performClick()
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("已加入下载", ShadowToast.getTextOfLatestToast())
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, downloads.requestCount)
