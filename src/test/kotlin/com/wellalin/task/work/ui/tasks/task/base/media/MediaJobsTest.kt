@@ -40,6 +40,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import server.StandIn
 import server.StandInServer
@@ -56,10 +58,22 @@ class MediaJobsTest {
         val url = s.store("方案.pdf", "application/pdf", "pdf".toByteArray())
         val local = File(app.filesDir, "草稿.txt").apply { writeText("local") }
         val remote = FileResult(fileId = "f1", fileName = "方案.pdf", fileUrl = url)
+        val voiceUrl = s.store("语音.m4a", "audio/mp4", byteArrayOf(1))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voiceUrl), ShadowMediaPlayer.MediaInfo(3000, 0))
+        val voice = FileResult(category = "3", duration = "3", fileId = "v1", fileName = "语音.m4a", fileUrl = voiceUrl)
         val log = TaskAuthLog("7", "2026-12-01 10:00", "张伟", "终止", "不再需要",
-            FeedbackDetailFileMap(listOf(), listOf(remote, FileResult(fileName = local.name, fileUrl = local.path)), listOf()))
+            FeedbackDetailFileMap(listOf(), listOf(remote, FileResult(fileName = local.name, fileUrl = local.path)), listOf(voice)))
         val activity = buildActivity(FeedbackDetailAbortActivity::class.java,
             Intent(app, FeedbackDetailAbortActivity::class.java).putExtra("ik1", log)).setup().get()
+        // the voice plays back: its progress shows and its time moves
+        val voices = activity.findViewById<RecyclerView>(R.id.recyclerViewHAudio)
+        assertEquals(1, voices.adapter!!.itemCount)
+        val before = row(voices, 0).findViewById<TextView>(R.id.tv_time).text.toString()
+        row(voices, 0).findViewById<View>(R.id.checkbox_play_state).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, row(voices, 0).findViewById<View>(R.id.progress_bar).visibility)
+        assertTrue(before != row(voices, 0).findViewById<TextView>(R.id.tv_time).text.toString())
+
         val files = activity.findViewById<RecyclerView>(R.id.recyclerViewHFile)
         assertEquals(2, files.adapter!!.itemCount)
         assertTrue(texts(row(files, 0)).contains("方案.pdf"))
