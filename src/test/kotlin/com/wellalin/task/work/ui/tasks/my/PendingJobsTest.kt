@@ -66,6 +66,21 @@ class PendingJobsTest {
     }
 
     @Test
+    fun concludingAReminderTheServerNoLongerHasShowsItsRefusal() {
+        val s = StandIn.fresh()
+        StandIn.signIn("13800000001")
+        val gone = s.remind("u1", "c1", "task", "任务", "t1", task("t1", "季度报告"), "请处理", "李娜")
+        val activity = buildActivity(TaskMyPendingSearchActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.idleUntil { list.adapter!!.itemCount == 1 }
+        s.table("remind").remove(gone)
+        row(list, 0).performLongClick()
+        StandIn.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("提醒不存在", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun historySearchesOpensAndDeletesTheChecked() {
         val s = StandIn.fresh()
         StandIn.signIn("13800000001")
