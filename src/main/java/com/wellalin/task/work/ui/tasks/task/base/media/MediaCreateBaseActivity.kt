@@ -16,6 +16,7 @@ import com.wellalin.task.work.widget.record.RecordAudioImage
 import com.raldaro.library.widget.audio.RecordAudioButton
 import com.yanzhenjie.album.AlbumFile
 import java.io.File
+import me.rosuh.filepicker.config.FilePickerManager
 import unnamed.AgreementText
 import unnamed.BackHandler
 import unnamed.PermissionUtil
@@ -49,6 +50,10 @@ abstract class MediaCreateBaseActivity<BV : ViewDataBinding> : BaseActivityDataB
         bindingView.root.findViewById<View>(R.id.img_upload_img)?.setOnClickListener {
             val intent = Intent().setClassName(this, "com.wellalin.task.work.ui.camera.TakePhotoVideoActivity")
             startActivityForResult(intent.putExtra("ik1", MAX_IMAGES - imageResults.size), REQUEST_MEDIA)
+        }
+        // 文件: 选择器里勾选, 发送时一次上传
+        bindingView.root.findViewById<View>(R.id.tv_upload_file_label)?.setOnClickListener {
+            FilePickerManager.from(this).forResult(REQUEST_FILE)
         }
         // 按住录音, 最多 5 条: 第一次按下先要麦克风权限, 录好的加入待上传的语音
         recordView?.let {
@@ -90,6 +95,10 @@ abstract class MediaCreateBaseActivity<BV : ViewDataBinding> : BaseActivityDataB
             data?.getParcelableArrayListExtra<AlbumFile>("ik1")?.forEach {
                 imageResults.add(FileResult(category = it.mediaType.toString(), fileUrl = it.path))
             }
+            showCounts()
+        }
+        if (requestCode == REQUEST_FILE && resultCode == Activity.RESULT_OK) {
+            FilePickerManager.obtainData().forEach { fileResults.add(FileResult(fileName = File(it).name, fileUrl = it)) }
             showCounts()
         }
     }
@@ -179,5 +188,6 @@ abstract class MediaCreateBaseActivity<BV : ViewDataBinding> : BaseActivityDataB
         const val MAX_IMAGES = 9
         const val REQUEST_MEDIA = 1001
         const val REQUEST_AUDIO = 1002
+        const val REQUEST_FILE = 1003
     }
 }

@@ -5,11 +5,14 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.hardware.Camera
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.SurfaceView
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import android.app.DownloadManager
 import android.content.Context
@@ -30,6 +33,7 @@ import java.time.Duration
 import com.wellalin.task.work.ui.tasks.Views.texts
 import com.wellalin.task.work.ui.tasks.task.nodes.feedback.detail.FeedbackDetailAbortActivity
 import java.io.File
+import me.rosuh.filepicker.FilePickerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -166,6 +170,34 @@ class MediaJobsTest {
             s.table("upload").map { StandInServer.str(it, "category") to StandInServer.str(it, "fileType") })
         assertEquals("3", StandInServer.str(s.table("upload")[2], "duration"))
         assertEquals(s.table("upload").joinToString(",") { StandInServer.str(it, "fileId") }, form.helper.saveFiles.toString())
+    }
+
+    @Test
+    fun formAttachesPickedFilesAndUploadsThemWhenSent() {
+        val s = StandIn.fresh()
+        StandIn.signIn("13800000001")
+        File(Environment.getExternalStorageDirectory(), "采购清单.txt").apply { parentFile!!.mkdirs(); writeText("纸 10 箱") }
+        val form = buildActivity(JobCreateActivity::class.java, Intent(app, JobCreateActivity::class.java).putExtra("ik1", "n1")).setup().get()
+        form.findViewById<View>(R.id.tv_upload_file_label).performClick()
+        val pickIntent = shadowOf(form).nextStartedActivity
+        assertEquals(FilePickerActivity::class.java.name, pickIntent.component!!.className)
+        val picker = buildActivity(FilePickerActivity::class.java, pickIntent).setup().get()
+        val list = picker.findViewById<ListView>(android.R.id.list) ?: (picker.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup).let { (it.getChildAt(0) as ViewGroup).getChildAt(1) as ListView }
+        val at = (0 until list.adapter.count).first { list.adapter.getItem(it) == "采购清单.txt" }
+        list.performItemClick(list.adapter.getView(at, null, list), at, at.toLong())
+        Views.byText(picker.window.decorView, "确定")!!.performClick()
+        shadowOf(form).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        assertEquals("1", form.findViewById<TextView>(R.id.tvFileNumber).text.toString())
+
+        form.bindingView.etvContent.setText("清单见附件")
+        form.findViewById<View>(R.id.tv_target).performClick()
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("ik1", "u2").putExtra("ik2", "李娜"))
+        Views.byText(form.window.decorView, "保存")!!.performClick()
+        StandIn.idleUntil { s.table("upload").size == 1 && form.helper.saveFiles.isNotEmpty() }
+        val uploaded = s.table("upload").single()
+        assertEquals("采购清单.txt" to "harmonizeAffix", StandInServer.str(uploaded, "fileName") to StandInServer.str(uploaded, "fileType"))
+        assertEquals("纸 10 箱", String(s.files[StandInServer.str(uploaded, "fileId")]!!.bytes))
+        assertEquals(StandInServer.str(uploaded, "fileId"), form.helper.saveFiles.toString())
     }
 
     @Test
