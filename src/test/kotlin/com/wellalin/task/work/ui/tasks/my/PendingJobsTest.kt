@@ -1,6 +1,9 @@
 package com.wellalin.task.work.ui.tasks.my
 
 import android.app.AlertDialog
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -11,6 +14,7 @@ import com.wellalin.task.work.ui.tasks.my.pending.TaskMyPendingSearchActivity
 import com.wellalin.task.work.ui.tasks.task.nodes.job.detail.JobDetailActivity
 import com.wellalin.task.work.ui.tasks.my.pending.history.TaskMyPendingHistorySearchActivity
 import com.wellalin.task.work.ui.tasks.task.nodes.feedback.detail.node.FeedbackDetailNodeActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +50,16 @@ class PendingJobsTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         StandIn.idleUntil { list.adapter!!.itemCount > 0 }
         assertEquals(20, list.adapter!!.itemCount)
+        list.scrollBy(0, 100000) // at the end, pulled up: the next page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val refresh = activity.findViewById<View>(R.id.refresh_layout)
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 800f, MotionEvent.ACTION_MOVE to 700f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)) {
+            val event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 100f, y, 0)
+            refresh.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        StandIn.idleUntil { list.adapter!!.itemCount == 22 }
+        assertEquals(22, list.adapter!!.itemCount)
 
         activity.findViewById<EditText>(R.id.etv_search).setText("采购")
         activity.findViewById<TextView>(R.id.tv_query).performClick()
