@@ -116,6 +116,13 @@ class QueryStatisticJobsTest {
         StandIn.idleUntil { queried.bindingView.recyclerView.adapter!!.itemCount == 2 }
         assertEquals(listOf(true, true), listOf("季度报表", "服务器迁移").map { titles(queried.bindingView.recyclerView).contains(it) })
 
+        row(finish, 3).performClick() // overdue, not finished
+        val overdue = shadowOf(activity).nextStartedActivity
+        assertEquals("cqwwc", overdue.getStringExtra("ik2"))
+        val overdueList = buildActivity(TaskQuerySearchActivity::class.java, overdue).setup().get().bindingView.recyclerView
+        StandIn.idleUntil { overdueList.adapter!!.itemCount == 1 }
+        assertEquals(listOf(true, 1), listOf(titles(overdueList).contains("测试用例"), overdueList.adapter!!.itemCount))
+
         activity.findViewById<TextView>(R.id.btnPerson).performClick()
         val pickIntent = shadowOf(activity).nextStartedActivity
         assertEquals(PersonSelectSearchActivity::class.java.name, pickIntent.component!!.className)
