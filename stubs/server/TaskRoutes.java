@@ -25,9 +25,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Task rows as the table layout gives them. The app's forms name the priorities priority_1 (low) to
- * priority_3 (high); they are kept as the dictionary's codes A to C (priorityName reads the dictionary)
- * and given back to the forms and the detail in the app's names.
+ * Task rows as the table layout gives them; priorities are the dictionary's codes priority_1 (low) to
+ * priority_3 (high), as the app's forms name them.
  */
 final class TaskRoutes {
 
@@ -121,6 +120,9 @@ final class TaskRoutes {
                     "companyId", c.companyId, "createUser", c.userId(), "createName", c.userName(), "createTime", System.currentTimeMillis(),
                     "createTimeStr", s.now(), "authStatus", "1");
             s.table("task").add(task);
+            // A task has at least one node (the node lists add after a node, and the last can't be deleted): the first comes with it.
+            s.table("node").add(obj("nodeId", s.newId(), "taskId", taskId, "nodepId", "", "name", title, "content", "", "nodeDateStr", c.q("abortDateStr"),
+                    "nodeFinishDateStr", "", "authStatus", "1", "authStatusName", "未完成", "createUser", c.userId(), "createName", c.userName(), "createTimeStr", s.now()));
         } else {
             if (!str(task, "companyId").equals(c.companyId) || !str(task, "createUser").equals(c.userId())) throw new StandInServer.Refusal("无权修改此任务");
             if (!c.path.endsWith("AgainSend") && !str(task, "authStatus").equals("1")) throw new StandInServer.Refusal("任务已发送, 不能修改");
@@ -133,7 +135,7 @@ final class TaskRoutes {
         }
         task.addProperty("title", title);
         task.addProperty("content", c.q("content").equals("null") ? "" : c.q("content"));
-        task.addProperty("priority", letter(c.q("priority")));
+        task.addProperty("priority", c.q("priority"));
         task.addProperty("abortDateStr", date.equals("null") ? "" : date);
         task.addProperty("taskUser", user);
         JsonObject person = s.find("user", "userId", user);
@@ -190,12 +192,11 @@ final class TaskRoutes {
         task.addProperty("finishTime", "");
     }
 
-    /** The row with the names of its codes, its priority in the app's name. */
+    /** The row with the names of its codes. */
     private JsonObject named(JsonObject task) {
         JsonObject out = task.deepCopy();
         out.addProperty("authStatusName", s.dictName("authStatus", str(task, "authStatus")));
         out.addProperty("priorityName", s.dictName("priority", str(task, "priority")));
-        out.addProperty("priority", code(str(task, "priority")));
         return out;
     }
 
@@ -301,17 +302,5 @@ final class TaskRoutes {
     /** Done or terminated: nothing more to finish. */
     private static boolean closed(JsonObject task) {
         return str(task, "authStatus").equals("5") || str(task, "authStatus").equals("7");
-    }
-
-    private static String letter(String priority) {
-        switch (priority) {
-            case "priority_2": case "B": return "B";
-            case "priority_3": case "C": return "C";
-            default: return "A";
-        }
-    }
-
-    private static String code(String letter) {
-        return letter.equals("B") ? "priority_2" : letter.equals("C") ? "priority_3" : "priority_1";
     }
 }

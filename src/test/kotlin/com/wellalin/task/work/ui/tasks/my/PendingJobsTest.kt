@@ -35,7 +35,7 @@ import server.StandInServer.obj
 @RunWith(RobolectricTestRunner::class)
 class PendingJobsTest {
 
-    private fun task(id: String, title: String) = obj("taskId", id, "title", title, "priority", "A", "taskSerial", "RW-$id")
+    private fun task(id: String, title: String) = obj("taskId", id, "title", title, "priority", "priority_1", "taskSerial", "RW-$id")
 
     @Test
     fun pendingListSearchesOpensAndConcludes() {

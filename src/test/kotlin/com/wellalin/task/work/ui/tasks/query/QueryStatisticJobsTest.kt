@@ -35,13 +35,13 @@ class QueryStatisticJobsTest {
             s.table("task").add(obj("taskId", id, "taskSerial", "RW-$id", "parentId", "", "companyId", company, "title", title, "content", "",
                 "priority", priority, "abortDateStr", abort, "taskUser", taskUser, "taskUserName", "", "createUser", createUser, "createName", "",
                 "createTime", s.now(), "createTimeStr", s.now(), "authStatus", status, "finishTime", finish))
-        task("t1", "接口联调", "3", "B", "u1", "u2", "2099-12-31 18:00")
-        task("t2", "季度报表", "5", "A", "u1", "u2", "2099-12-31 18:00", s.now())
-        task("t3", "服务器迁移", "5", "C", "u1", "u3", "2026-01-10 18:00", "2026-01-12 10:00:00")
-        task("t4", "测试用例", "2", "A", "u1", "u2", "2026-01-01 18:00")
-        task("t5", "需求评审", "3", "B", "u2", "u1", "2099-12-31 18:00")
-        task("t6", "别人的草稿", "1", "A", "u1", "u2", "2099-12-31 18:00")
-        task("t7", "另一个组织的任务", "3", "A", "u1", "u1", "2099-12-31 18:00", company = "c2")
+        task("t1", "接口联调", "3", "priority_2", "u1", "u2", "2099-12-31 18:00")
+        task("t2", "季度报表", "5", "priority_1", "u1", "u2", "2099-12-31 18:00", s.now())
+        task("t3", "服务器迁移", "5", "priority_3", "u1", "u3", "2026-01-10 18:00", "2026-01-12 10:00:00")
+        task("t4", "测试用例", "2", "priority_1", "u1", "u2", "2026-01-01 18:00")
+        task("t5", "需求评审", "3", "priority_2", "u2", "u1", "2099-12-31 18:00")
+        task("t6", "别人的草稿", "1", "priority_1", "u1", "u2", "2099-12-31 18:00")
+        task("t7", "另一个组织的任务", "3", "priority_1", "u1", "u1", "2099-12-31 18:00", company = "c2")
     }
 
     private fun titles(list: RecyclerView) = (0 until list.adapter!!.itemCount).flatMap { texts(row(list, it)) }

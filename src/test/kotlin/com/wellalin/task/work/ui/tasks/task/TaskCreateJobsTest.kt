@@ -57,7 +57,7 @@ class TaskCreateJobsTest {
         assertEquals("按月汇总各部门报表", str(task, "content"))
         assertEquals("2", str(task, "authStatus"))
         assertEquals("u2", str(task, "taskUser"))
-        assertEquals("B", str(task, "priority"))
+        assertEquals("priority_2", str(task, "priority"))
         assertEquals((Calendar.getInstance().get(Calendar.YEAR) + 1).toString(), str(task, "abortDateStr").substring(0, 4))
         assertEquals(1, task.getAsJsonObject("fileMap").getAsJsonArray("taskPicOrVid").size())
         assertEquals(listOf("月度报表"), StandIn.server.where("remind", "userId", "u2").map { str(it, "title") })

@@ -30,7 +30,7 @@ object TaskRows {
         val name = { userId: String -> StandInServer.str(s.find("user", "userId", userId), "name") }
         val row = StandInServer.obj(
             "taskId", id, "taskSerial", "RW$id", "parentId", parentId, "companyId", "c1", "title", title,
-            "content", "$title 的内容", "priority", "B", "abortDateStr", "2099-01-01 10:00", "taskUser", executor,
+            "content", "$title 的内容", "priority", "priority_2", "abortDateStr", "2099-01-01 10:00", "taskUser", executor,
             "taskUserName", name(executor), "createUser", sender, "createName", name(sender), "createTime", 0,
             "createTimeStr", s.now(), "updateTimeStr", s.now(), "authStatus", status, "finishTime", "", "saveFiles", ""
         )

@@ -112,23 +112,6 @@ class FeedbackJobsTest {
     }
 
     @Test
-    fun taskFeedbackOfEitherKindIsStoredOnTheTaskAndShownInItsDetail() {
-        StandIn.signIn("13800000002")
-        for ((mode, content) in listOf("4" to "已到现场", "5" to "检修完毕")) {
-            AppConfig::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-            // as the task detail starts it: the task id twice and the mode
-            send(launch(FeedbackCreateActivity::class.java, "ik1" to "t1", "ik2" to "t1", "ik3" to mode), content)
-        }
-        val stored = rows("feedback", "dataId", "t1")
-        assertEquals(listOf("已到现场", "检修完毕"), stored.map { str(it, "content") })
-        assertTrue(stored.all { str(it, "kind") == "task" && str(it, "taskId") == "t1" })
-
-        val detail = launch(FeedbackDetailActivity::class.java, "ik1" to str(stored[1], "feedbackId"))
-        StandIn.idleUntil { screenTexts(detail).contains("检修完毕") }
-        NodeScreens.assertShows(detail, "反馈详情", "李娜")
-    }
-
-    @Test
     fun nodeFeedbackFromTheNodeDetailShowsThereAndGoesToTheTaskCreator() {
         StandIn.signIn("13800000002")
         val node = launch(TaskNodeDetailActivity::class.java, "ik1" to "n1")

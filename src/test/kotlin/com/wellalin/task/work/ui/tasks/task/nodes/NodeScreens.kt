@@ -20,7 +20,7 @@ object NodeScreens {
     /** Task t1 of c1: created by u1 (张伟), carried out by u2 (李娜); the task routes own these rows. */
     fun task(status: String = "3") {
         StandIn.server.table("task").add(obj("taskId", "t1", "taskSerial", "T0001", "parentId", "", "companyId", "c1",
-            "title", "水泵检修", "content", "检修二号泵", "priority", "A", "createUser", "u1", "createName", "张伟",
+            "title", "水泵检修", "content", "检修二号泵", "priority", "priority_1", "createUser", "u1", "createName", "张伟",
             "taskUser", "u2", "taskUserName", "李娜", "authStatus", status, "createTimeStr", "2026-12-01 09:00:00"))
     }
 
