@@ -369,7 +369,7 @@ public class FragmentHomeABinding extends FragmentHomeBinding implements ClickHa
                 this.cornerImage.setOnClickListener(firstClickListener);
                 this.footerLayout.setOnClickListener(secondClickListener);
                 unnamed.ImageBinder.bindEnabled(this.refreshLayout, true);
-                unnamed.ButtonBindingAdapters.bindListeners(this.refreshLayout, pageChangeListener, null);
+                unnamed.ButtonBindingAdapters.bindListeners(this.refreshLayout, null, pageChangeListener::onClick);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

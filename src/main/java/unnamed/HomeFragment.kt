@@ -217,7 +217,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                         viewModel.hasBanner.value = it.banner.isNotEmpty()
                         bindingView.bannerView.y(it.banner)
                         noticeAdapter.setData(it.notice, true)
-                        bindingView.idVfNotice.adapter = noticeAdapter
+                        bindingView.idVfNotice.setAdapter(noticeAdapter)
                         // The flag is true when there are no reminds, the opposite sense of
                         // hasBanner above.
                         viewModel.hasReminds.value = it.reminds.isEmpty()
