@@ -350,8 +350,8 @@ public class ActivityOrgApplyAuthBinding2 extends ActivityOrgApplyAuthBinding im
         // batch finished
         if ((dirtyFlags & 0x20L) != 0) {
             // Listeners are set only on a full rebind because they never depend on data.
-            this.btnDisagree.setOnClickListener(mCallback2);
-            this.btnSubmit.setOnClickListener(mCallback4);
+            this.btnDisagree.setOnClickListener(mCallback4);
+            this.btnSubmit.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.btnDisagree.setVisibility(buttonVisibility);

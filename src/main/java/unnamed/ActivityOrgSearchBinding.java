@@ -228,7 +228,7 @@ public class ActivityOrgSearchBinding extends OrgSearchBindingBase implements Ch
                 ViewModelTitleInfo = ViewModel != null ? ViewModel.getTitleInfo() : null;
             }
             if ((dirtyFlags & 104) != 0) {
-                LiveData<Boolean> ViewModelEmpty = ViewModel != null ? ViewModel.getLoading() : null;
+                LiveData<Boolean> ViewModelEmpty = ViewModel != null ? ViewModel.getHasData() : null;
                 updateLiveDataRegistration(3, ViewModelEmpty);
                 Boolean ViewModelEmptyGetValue = null;
                 if (ViewModelEmpty != null) {

@@ -13,7 +13,7 @@ public class FragmentContactsBinding extends ViewDataBinding {
     public final android.widget.TextView statusText;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final androidx.recyclerview.widget.RecyclerView recyclerViewH;
-    protected OrgSearchInput viewModel;
+    protected OrgSearchInput mViewModel;
 
     public FragmentContactsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -27,7 +27,7 @@ public class FragmentContactsBinding extends ViewDataBinding {
     }
 
     public void setViewModel(OrgSearchInput viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         titleLayout.setLayoutTitle(viewModel.getLayoutTitle());
         searchBar.setOnClickListener(v -> viewModel.onSearchClick());
         LifecycleOwner owner = getLifecycleOwner();
@@ -48,6 +48,6 @@ public class FragmentContactsBinding extends ViewDataBinding {
     }
 
     public OrgSearchInput getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -166,6 +166,26 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aTaskListPagesOnAtItsEnd() {
+        val s = StandIn.fresh()
+        StandIn.signIn("13800000001")
+        repeat(25) { s.table("task").add(task("${it + 10}", "巡检任务${it + 1}", "3", "u1", "u2")) }
+        val list = Robolectric.buildActivity(TaskMyListSearchActivity::class.java, Intent(app, TaskMyListSearchActivity::class.java)
+            .putExtra("type", "1").putExtra("ik2", "3").putExtra("ik3", "进行中")).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.idleUntil { rows.adapter!!.itemCount > 0 }
+        assertEquals(20, rows.adapter!!.itemCount)
+
+        Screen.layout(rows)
+        rows.scrollToPosition(19)
+        Screen.pullUp(list.findViewById(R.id.refresh_layout))
+        StandIn.idleUntil { rows.adapter!!.itemCount > 20 }
+        assertEquals(25, rows.adapter!!.itemCount)
+        rows.scrollToPosition(24)
+        assertTrue(Screen.texts(rows).contains("巡检任务1"))
+    }
+
+    @Test
     fun theThreeTabsSwitch() {
         StandIn.fresh()
         StandIn.signIn("13800000001")

@@ -65,4 +65,16 @@ internal object Screen {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, 500f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, 500f, 0))
     }
+
+    /** A finger pushing the view's content up at its end (a refresh layout's load-more). */
+    fun pullUp(view: View) {
+        layout(view)
+        val t = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val y = view.height - 20f
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - 200f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y - 500f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y - 500f, 0))
+    }
 }

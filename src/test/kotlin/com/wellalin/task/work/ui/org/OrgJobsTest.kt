@@ -121,6 +121,7 @@ class OrgJobsTest {
         SpUtil.getInstance().saveToken(s.issueToken("u4", ""))
         val change = Robolectric.buildActivity(OrgChangeActivity::class.java).setup().get()
         StandIn.idleUntil { Screen.texts(change.window.decorView).contains("星河科技有限公司") }
+        assertTrue(Screen.texts(change.window.decorView).contains("星河科技有限公司"))
     }
 
     @Test
@@ -129,6 +130,7 @@ class OrgJobsTest {
         val screen = authScreen(applied(s))
         (screen.bindingView as ActivityOrgApplyAuthBinding).btnDisagree.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         StandIn.idleUntil { screen.isFinishing }
 
         assertNull(s.member("u4", "c1"))
@@ -164,6 +166,7 @@ class OrgJobsTest {
 
         Screen.tap(root, "远山物流有限公司")
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         StandIn.idleUntil { change.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
         assertTrue(SpUtil.getInstance().token != before)

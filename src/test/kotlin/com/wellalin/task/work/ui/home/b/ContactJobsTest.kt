@@ -129,6 +129,7 @@ class ContactJobsTest {
 
         Screen.tap(page, "考勤制度.txt")
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("已加入下载", ShadowToast.getTextOfLatestToast())
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, downloads.requestCount)
