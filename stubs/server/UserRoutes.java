@@ -6,6 +6,7 @@ package server;
 import com.google.gson.JsonObject;
 import com.wellalin.task.work.model.Dictionary;
 import com.wellalin.task.work.model.LoginUser;
+import java.util.List;
 
 final class UserRoutes {
 
@@ -114,7 +115,9 @@ final class UserRoutes {
 
     /** A token for the user in the first organisation the user belongs to ("" for none). */
     private static JsonObject signIn(StandInServer s, String userId) {
-        String companyId = s.where("member", "userId", userId).isEmpty() ? "" : StandInServer.str(s.where("member", "userId", userId).get(0), "companyId");
+        // One organisation is the current one at once; with several, the app's org guide asks which (switchover/save).
+        List<JsonObject> orgs = s.where("member", "userId", userId);
+        String companyId = orgs.size() == 1 ? StandInServer.str(orgs.get(0), "companyId") : "";
         return StandInServer.obj("token", s.issueToken(userId, companyId));
     }
 }

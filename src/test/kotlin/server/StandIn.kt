@@ -1,8 +1,11 @@
 package server
 
 import android.os.Looper
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiService
+import unnamed.AppConfig
 import unnamed.SpUtil
 
 /**
@@ -21,8 +24,17 @@ object StandIn {
         }
     }
 
-    /** The seed again, nobody signed in. */
-    fun fresh(): StandInServer = server.apply { reset() }
+    /**
+     * The seed again, nobody signed in. The statics that outlive a test under Robolectric (each test has a new
+     * Application, data directory and clock; a device has one) start again too: the screens' tap guard, the
+     * view-model factory's Application and FileProvider's roots.
+     */
+    fun fresh(): StandInServer {
+        AppConfig::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        return server.apply { reset() }
+    }
 
     /** Signs the seed's user with this mobile in to its first organisation, as a stored token. */
     fun signIn(mobile: String): String {

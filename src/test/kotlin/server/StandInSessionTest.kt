@@ -31,26 +31,26 @@ class StandInSessionTest {
         StandIn.fresh()
         val api = ApiService.instance.service
 
-        val refused = await(api.sendAccessCode(create(LoginAccountParam("13800000001", "654321"))))
+        val refused = await(api.sendAccessCode(create(LoginAccountParam("13800000002", "654321"))))
         assertFalse(refused.success)
         assertEquals("账号或密码错误", refused.message)
 
-        val code = await(api.sendAccessCode(create(LoginAccountParam("13800000001", "123456")))).data.code
+        val code = await(api.sendAccessCode(create(LoginAccountParam("13800000002", "123456")))).data.code
         SpUtil.getInstance().saveToken(await(api.login("10001", code)).data.token)
 
         val task = await(api.createDefaultTask()).data.task
         task.title = "季度报表"
         task.content = "汇总十二月的报表"
-        task.taskUser = "u2"
-        task.taskUserName = "李娜"
+        task.taskUser = "u3"
+        task.taskUserName = "王强"
         task.abortDateStr = "2027-01-15 18:00"
         val sent = await(api.saveSend(create(task))).data
 
         val detail = await(api.getTaskDetail(sent.taskId, "")).data
         assertEquals("季度报表", detail.title)
         assertEquals("汇总十二月的报表", detail.content)
-        assertEquals("李娜", detail.taskUserName)
-        assertEquals("张伟", detail.createName)
+        assertEquals("王强", detail.taskUserName)
+        assertEquals("李娜", detail.createName)
         assertEquals("2", detail.authStatus)
     }
 }

@@ -53,7 +53,7 @@ class HomeJobsTest {
         home.supportFragmentManager.fragments.filterIsInstance<T>().first()
 
     private fun task(id: String, title: String, status: String, sender: String, executor: String, company: String = "c1") = obj(
-        "taskId", id, "taskSerial", "RW$id", "parentId", "", "companyId", company, "title", title, "content", "$title 的内容", "priority", "B",
+        "taskId", id, "taskSerial", "RW$id", "parentId", "", "companyId", company, "title", title, "content", "$title 的内容", "priority", "priority_2",
         "abortDateStr", "2026-12-31", "taskUser", executor, "taskUserName", executor, "createUser", sender, "createName", sender,
         "createTime", "2026-12-0$id 09:00:00", "createTimeStr", "2026-12-0$id", "updateTimeStr", "2026-12-0$id", "authStatus", status)
 
@@ -61,7 +61,7 @@ class HomeJobsTest {
     fun dashboardShowsTheUsersCardNoticesAndReminders() {
         val s = StandIn.fresh()
         StandIn.signIn("13800000001")
-        s.remind("u1", "c1", "task", "任务", "t1", obj("taskId", "t1", "title", "季度报表", "priority", "B"), "请尽快处理", "李娜")
+        s.remind("u1", "c1", "task", "任务", "t1", obj("taskId", "t1", "title", "季度报表", "priority", "priority_2"), "请尽快处理", "李娜")
         val home = home()
         StandIn.idleUntil { Screen.texts(home.window.decorView).contains("季度报表") }
 

@@ -13,7 +13,6 @@ import android.widget.ListView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
 import cn.jpush.android.api.JPushInterface
 import com.wellalin.task.work.R
 import com.wellalin.task.work.model.BaseResponse
@@ -29,7 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,12 +47,6 @@ import unnamed.SpUtil
 class ProfileJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun clickClock() {
-        // AppConfig keeps the last tap's time in a static, while the clock starts again with each test.
-        unnamed.AppConfig::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-    }
 
     @Test
     fun profileTabShowsTheCardAndOpensItsScreens() {
@@ -223,9 +215,6 @@ class ProfileJobsTest {
     @Test
     fun settingsPushSwitchCacheAndVersion() {
         signedIn("13800000001")
-        // AndroidViewModelFactory keeps the first Application it was given in a static; under Robolectric that is
-        // an earlier test's, whose cache directory is another one. A device has one Application.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         idle()
         val push = screen.findViewById<CheckBox>(R.id.checkbox)

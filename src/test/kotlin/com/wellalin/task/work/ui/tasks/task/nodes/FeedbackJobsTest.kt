@@ -39,7 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import server.StandIn
 import server.StandInServer.obj
-import unnamed.AppConfig
 
 /** Feedback: the node's list, creating it in each mode the create screen names, and each detail screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +49,6 @@ class FeedbackJobsTest {
         StandIn.fresh()
         task("3")
         node("n1", "勘察")
-        // the send button takes one tap a second (AppConfig.canClick); each test starts with none taken
-        AppConfig::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     private fun harmonize(id: String, kind: String) {
