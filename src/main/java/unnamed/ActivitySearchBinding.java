@@ -36,17 +36,6 @@ public class ActivitySearchBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    // The title bar is bound when this binding runs its pending bindings (it holds none of its own).
-    @Override
-    public boolean hasPendingBindings() {
-        return titleLayout.hasPendingBindings();
-    }
-
-    @Override
-    protected void executeBindings() {
-        executeBindingsOn(titleLayout);
-    }
-
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);

@@ -77,23 +77,6 @@ public class ActivityTaskDetailBinding extends ViewDataBinding {
         }
     }
 
-    // The included bindings' changes come here (their containing binding): run theirs.
-    @Override
-    public boolean hasPendingBindings() {
-        return titleLayout.hasPendingBindings();
-    }
-
-    @Override
-    protected void executeBindings() {
-        executeBindingsOn(titleLayout);
-    }
-
-    @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        titleLayout.setLifecycleOwner(lifecycleOwner);
-    }
-
     public ActivityHelper getHelper() {
         return helper;
     }

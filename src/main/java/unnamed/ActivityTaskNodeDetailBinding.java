@@ -55,23 +55,6 @@ public class ActivityTaskNodeDetailBinding extends ViewDataBinding {
         tvAddFeedback.setVisibility(detail.isAddNodeFeed() ? View.VISIBLE : View.GONE);
     }
 
-    // The title bar is bound when this binding runs its pending bindings (it holds none of its own).
-    @Override
-    public boolean hasPendingBindings() {
-        return titleLayout.hasPendingBindings();
-    }
-
-    @Override
-    protected void executeBindings() {
-        executeBindingsOn(titleLayout);
-    }
-
-    @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        titleLayout.setLifecycleOwner(lifecycleOwner);
-    }
-
     public TaskNodeDetailViewModel getViewModel() {
         return viewModel;
     }

@@ -15,6 +15,7 @@ public class ActivityUpdateMyInfoBinding extends ViewDataBinding {
     public ActivityUpdateMyInfoBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         titleLayout = new LayoutTitleBinding2(null, root.findViewById(com.wellalin.task.work.R.id.include_title));
+        setContainedBinding(titleLayout);
         etvInfo = root.findViewById(com.wellalin.task.work.R.id.etv_info);
         setRootTag(root);
     }

@@ -21,6 +21,7 @@ public class ActivityUpdatePasswordBinding extends ViewDataBinding {
     public ActivityUpdatePasswordBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         titleLayout = new LayoutTitleBinding2(null, root.findViewById(com.wellalin.task.work.R.id.include_title));
+        setContainedBinding(titleLayout);
         etvOldPd = root.findViewById(com.wellalin.task.work.R.id.etv_old_pd);
         etvNewPd = root.findViewById(com.wellalin.task.work.R.id.etv_new_pd);
         etvRepeatPd = root.findViewById(com.wellalin.task.work.R.id.etv_repeat_pd);

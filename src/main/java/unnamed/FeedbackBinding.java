@@ -17,6 +17,7 @@ public class FeedbackBinding extends ViewDataBinding {
     public FeedbackBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         titleLayout = new LayoutTitleBinding2(null, root.findViewById(com.wellalin.task.work.R.id.include_title));
+        setContainedBinding(titleLayout);
         etvContent = root.findViewById(com.wellalin.task.work.R.id.etv_content);
         tvNumber = root.findViewById(com.wellalin.task.work.R.id.tv_number);
         tvSubmit = root.findViewById(com.wellalin.task.work.R.id.tv_submit);

@@ -38,23 +38,6 @@ public class JobAskCreateBinding extends ViewDataBinding {
         }
     }
 
-    // The title bar is bound when this binding runs its pending bindings (it holds none of its own).
-    @Override
-    public boolean hasPendingBindings() {
-        return titleLayout.hasPendingBindings();
-    }
-
-    @Override
-    protected void executeBindings() {
-        executeBindingsOn(titleLayout);
-    }
-
-    @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        titleLayout.setLifecycleOwner(lifecycleOwner);
-    }
-
     public TaskFeedbackViewModel getViewModel() {
         return viewModel;
     }

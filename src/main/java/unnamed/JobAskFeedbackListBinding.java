@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 /** The binding of activity_job_ask_feedback_list: the views its screen uses, found by id, and its variables. */
 public class JobAskFeedbackListBinding extends ViewDataBinding {
@@ -24,23 +23,6 @@ public class JobAskFeedbackListBinding extends ViewDataBinding {
     public void setViewModel(PagedListViewModel viewModel) {
         this.viewModel = viewModel;
         titleLayout.setLayoutTitle(viewModel.getLayoutTitle());
-    }
-
-    // The title bar is bound when this binding runs its pending bindings (it holds none of its own).
-    @Override
-    public boolean hasPendingBindings() {
-        return titleLayout.hasPendingBindings();
-    }
-
-    @Override
-    protected void executeBindings() {
-        executeBindingsOn(titleLayout);
-    }
-
-    @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     public PagedListViewModel getViewModel() {

@@ -52,18 +52,6 @@ public class TaskCreateUpdateBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    // The included bindings' changes come here (their containing binding): run theirs.
-    @Override
-    public boolean hasPendingBindings() {
-        return titleLayout.hasPendingBindings() || include.hasPendingBindings();
-    }
-
-    @Override
-    protected void executeBindings() {
-        executeBindingsOn(titleLayout);
-        executeBindingsOn(include);
-    }
-
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);

@@ -29,6 +29,7 @@ public abstract class ViewDataBinding implements Observable {
     private LifecycleOwner mLifecycleOwner;
     private LifecycleEventObserver mOnStartListener;
     private ViewDataBinding mContainingBinding;
+    private final List<ViewDataBinding> mContainedBindings = new ArrayList<>();
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private final Runnable mRebindRunnable = () -> {
@@ -67,6 +68,7 @@ public abstract class ViewDataBinding implements Observable {
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;
+            mContainedBindings.add(included);
         }
     }
 
@@ -94,6 +96,9 @@ public abstract class ViewDataBinding implements Observable {
                 }
             };
             lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
+        }
+        for (ViewDataBinding included : mContainedBindings) {
+            included.setLifecycleOwner(lifecycleOwner);
         }
         for (LiveDataListener listener : mLocalFieldObservers) {
             if (listener != null) {
@@ -157,14 +162,17 @@ public abstract class ViewDataBinding implements Observable {
             requestRebind();
             return;
         }
-        if (!hasPendingBindings()) {
-            return;
+        if (hasPendingBindings()) {
+            mIsExecutingPendingBindings = true;
+            try {
+                executeBindings();
+            } finally {
+                mIsExecutingPendingBindings = false;
+            }
         }
-        mIsExecutingPendingBindings = true;
-        try {
-            executeBindings();
-        } finally {
-            mIsExecutingPendingBindings = false;
+        // Included layouts bind with their container (a binding that runs them itself leaves nothing pending here).
+        for (ViewDataBinding included : mContainedBindings) {
+            included.executeBindingsInternal();
         }
     }
 
