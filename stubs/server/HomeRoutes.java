@@ -10,7 +10,6 @@ import com.wellalin.task.work.model.AppUpdate;
 import com.wellalin.task.work.model.Banner;
 import com.wellalin.task.work.model.HomeAItem;
 import com.wellalin.task.work.model.HomeItemOptions;
-import com.wellalin.task.work.model.LoginUser;
 import com.wellalin.task.work.model.MyPendingItem;
 import com.wellalin.task.work.model.Notification;
 import com.wellalin.task.work.model.TaskMyItem;
@@ -34,7 +33,7 @@ final class HomeRoutes {
             List<JsonObject> reminds = new ArrayList<>();
             for (JsonObject r : s.where("remind", "userId", c.userId()))
                 if (str(r, "companyId").equals(c.companyId) && !str(r, "done").equals("true")) reminds.add(0, r);
-            return obj("loginUser", StandInServer.shape(LoginUser.class, loginUser(s, c)), "banner", banner, "notice", notice,
+            return obj("loginUser", UserRoutes.loginUser(s, c), "banner", banner, "notice", notice,
                     "reminds", StandInServer.shape(MyPendingItem.class, reminds));
         });
         // The option grid of "sent by me" (type 1) or "received by me" (type 2): one option a status, with its count.
@@ -54,9 +53,7 @@ final class HomeRoutes {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject t : mine(s, c, c.need("type", "类型不能为空")))
                 if ((status.isEmpty() || str(t, "authStatus").equals(status)) && (str(t, "title").contains(search) || str(t, "content").contains(search) || str(t, "taskSerial").contains(search))) {
-                    JsonObject row = t.deepCopy();
-                    row.addProperty("priorityName", s.dictName("priority", str(t, "priority")));
-                    rows.add(0, row);
+                    rows.add(0, s.named(t));
                 }
             return StandInServer.page(c, TaskMyItem.class, rows);
         });
@@ -65,7 +62,7 @@ final class HomeRoutes {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject t : mine(s, c, "2"))
                 if (str(t, "authStatus").equals(c.q("type")) && str(t, "title").contains(c.q("title"))) {
-                    JsonObject row = t.deepCopy();
+                    JsonObject row = s.named(t);
                     row.addProperty("dataId", str(t, "taskId"));
                     row.addProperty("type", "task");
                     row.addProperty("typeName", s.dictName("authStatus", str(t, "authStatus")));
@@ -83,22 +80,6 @@ final class HomeRoutes {
             row.addProperty("url", s.url(str(newest, "url")));
             return StandInServer.shape(AppUpdate.class, row);
         });
-    }
-
-    /** The user's card: the user row with the current organisation, department and duty. */
-    static JsonObject loginUser(StandInServer s, Call c) {
-        JsonObject u = c.user.deepCopy();
-        JsonObject company = s.find("company", "companyId", c.companyId), m = s.member(c.userId(), c.companyId);
-        u.remove("password");
-        u.addProperty("birthdayStr", str(c.user, "birthday"));
-        u.addProperty("phone", str(c.user, "mobilePhone"));
-        u.addProperty("companyId", c.companyId);
-        u.addProperty("companyName", str(company, "companyName"));
-        u.addProperty("companyLogo", str(company, "companyLogo"));
-        u.addProperty("deptName", str(s.find("dept", "deptId", str(m, "deptId")), "deptName"));
-        u.addProperty("dutyName", str(s.find("duty", "dutyId", str(m, "dutyId")), "dutyName"));
-        u.addProperty("ischooseCom", !c.companyId.isEmpty());
-        return u;
     }
 
     /** The current organisation's tasks the user sent (type "1": createUser) or received (otherwise: taskUser). */

@@ -49,10 +49,7 @@ final class ListRoutes {
                 if (!in(str(t, "authStatus"), c.q("authStatus")) || !in(str(t, "priority"), c.q("priority"))) continue;
                 String finish = c.q("finishCondition"), condition = condition(t);
                 if (!finish.isEmpty() && (finish.equals("all") ? condition.isEmpty() : !in(condition, finish))) continue;
-                JsonObject row = t.deepCopy();
-                row.addProperty("authStatusName", s.dictName("authStatus", str(t, "authStatus")));
-                row.addProperty("priorityName", s.dictName("priority", str(t, "priority")));
-                rows.add(row);
+                rows.add(s.named(t));
             }
             return StandInServer.page(c, TaskQueryItem.class, rows);
         });

@@ -236,6 +236,14 @@ public final class StandInServer {
         return "";
     }
 
+    /** A copy of a task row with the names of its status and priority codes. */
+    public JsonObject named(JsonObject task) {
+        JsonObject out = task.deepCopy();
+        out.addProperty("authStatusName", dictName("authStatus", str(task, "authStatus")));
+        out.addProperty("priorityName", dictName("priority", str(task, "priority")));
+        return out;
+    }
+
     /**
      * A reminder for userId in companyId (MyPendingItem's fields): type is one of the push types that
      * PushMessageReceiver names (taskJobContact, taskJobContactFeed, taskConductor, taskSuperior,

@@ -57,13 +57,13 @@ final class TaskRoutes {
         s.route("task/childTaskList", c -> {
             JsonArray rows = new JsonArray();
             for (JsonObject child : s.where("task", "parentId", c.need("taskId", "任务不存在")))
-                rows.add(shape(TaskSubItem.class, named(child)));
+                rows.add(shape(TaskSubItem.class, s.named(child)));
             return rows;
         });
         s.route("task/findChildTaskNoFinishList", c -> {
             JsonArray rows = new JsonArray();
             for (JsonObject child : s.where("task", "parentId", c.need("taskId", "任务不存在")))
-                if (!closed(child)) rows.add(shape(TaskQueryItem.class, named(child)));
+                if (!closed(child)) rows.add(shape(TaskQueryItem.class, s.named(child)));
             return rows;
         });
         s.route("task/delete", c -> {
@@ -154,7 +154,7 @@ final class TaskRoutes {
                     s.remind(str(sub, "taskUser"), c.companyId, "task", "新任务", str(sub, "taskId"), sub, str(sub, "title"), c.userName());
                 }
         }
-        return named(task);
+        return s.named(task);
     }
 
     /** A sub-task of a draft (or of a form not yet saved) waits as a draft; under a sent task it is sent at once. */
@@ -192,16 +192,8 @@ final class TaskRoutes {
         task.addProperty("finishTime", "");
     }
 
-    /** The row with the names of its codes. */
-    private JsonObject named(JsonObject task) {
-        JsonObject out = task.deepCopy();
-        out.addProperty("authStatusName", s.dictName("authStatus", str(task, "authStatus")));
-        out.addProperty("priorityName", s.dictName("priority", str(task, "priority")));
-        return out;
-    }
-
     private JsonObject draft(Call c, JsonObject task) {
-        JsonObject out = named(task);
+        JsonObject out = s.named(task);
         List<JsonObject> nodes = s.where("node", "taskId", str(task, "taskId"));
         out.add("nodes", shape(TaskNode.class, nodes));
         out.add("childs", shape(TaskSubItem.class, s.where("task", "parentId", str(task, "taskId"))));
@@ -220,7 +212,7 @@ final class TaskRoutes {
         JsonObject remind = s.find("remind", "remindId", c.q("remindId"));
         if (remind != null && str(remind, "userId").equals(me)) remind.addProperty("checked", true);
 
-        JsonObject out = named(task);
+        JsonObject out = s.named(task);
         List<JsonObject> logs = s.where("authLog", "taskId", id);
         out.add("authLog", shape(TaskAuthLogResult.class, logs.isEmpty() ? null : logs.get(logs.size() - 1)));
         out.addProperty("isAccept", executor && status.equals("2"));
@@ -235,7 +227,7 @@ final class TaskRoutes {
         boolean allFinished = true;
         JsonArray childs = new JsonArray();
         for (JsonObject child : children) {
-            childs.add(shape(TaskSubItem.class, named(child)));
+            childs.add(shape(TaskSubItem.class, s.named(child)));
             allFinished &= closed(child);
         }
         out.add("childs", childs);
