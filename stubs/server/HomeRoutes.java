@@ -57,11 +57,12 @@ final class HomeRoutes {
                 }
             return StandInServer.page(c, TaskMyItem.class, rows);
         });
-        // Received tasks of one status (type), searched by title, as home items.
+        // The user's tasks as home items, searched by title: type "1" those sent, "2" those received, "3" those received and in progress.
         s.route("taskHome/findHomeTaskPageList", c -> {
+            String type = c.need("type", "类型不能为空");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject t : mine(s, c, "2"))
-                if (str(t, "authStatus").equals(c.q("type")) && str(t, "title").contains(c.q("title"))) {
+            for (JsonObject t : mine(s, c, type))
+                if ((!type.equals("3") || str(t, "authStatus").equals("3")) && str(t, "title").contains(c.q("title"))) {
                     JsonObject row = s.named(t);
                     row.addProperty("dataId", str(t, "taskId"));
                     row.addProperty("type", "task");

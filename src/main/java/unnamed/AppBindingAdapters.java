@@ -9,7 +9,8 @@ public class AppBindingAdapters {
         ButtonBindingAdapters.bindListeners(layout, clickListener, checkListener);
     }
 
-    public static void setRefreshState(SmartRefreshLayout layout, boolean isRefreshing, boolean isLoadingMore, boolean isEnabled) {
-        ButtonBindingAdapters.updateState(layout, isRefreshing, isLoadingMore, isEnabled);
+    /** The receive list passes whether there is no more data; loading the next page is enabled while there is. */
+    public static void setRefreshState(SmartRefreshLayout layout, boolean isRefreshing, boolean isLoadingMore, boolean noMoreData) {
+        ButtonBindingAdapters.updateState(layout, isRefreshing, isLoadingMore, !noMoreData);
     }
 }

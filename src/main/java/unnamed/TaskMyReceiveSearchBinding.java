@@ -20,4 +20,6 @@ public abstract class TaskMyReceiveSearchBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }
+
+    public abstract void setViewModel(HomeViewModel4 viewModel);
 }

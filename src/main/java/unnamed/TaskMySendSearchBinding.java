@@ -20,4 +20,6 @@ public abstract class TaskMySendSearchBinding extends ViewDataBinding {
         this.mySendSearchEmptyTV = mySendSearchEmptyTV;
         this.refreshLayout = refreshLayout;
     }
+
+    public abstract void setViewModel(ListViewModel4 viewModel);
 }
