@@ -1,9 +1,7 @@
 package com.wellalin.task.work.ui.tasks.my.send
 
 import android.os.Bundle
-import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.wellalin.task.work.R
 import com.wellalin.task.work.base.BaseActivityDataBinding
 import unnamed.HomeAItemAdapter
@@ -18,7 +16,6 @@ class TaskMySendSearchActivity(override val layoutId:Int=R.layout.activity_task_
     override fun getBindView(): Int = layoutId
 
     private val viewModel by lazy { ViewModelProvider(this)[ListViewModel4::class.java] }
-    private val adapter by lazy { HomeAItemAdapter(this) }
 
     override fun getHelper(): ListViewModel4 = viewModel
 
@@ -26,15 +23,6 @@ class TaskMySendSearchActivity(override val layoutId:Int=R.layout.activity_task_
         super.onCreate(savedInstanceState)
         helper.layoutTitle?.setTitle("我发起的")
         bindingView.setViewModel(helper)
-        bindingView.mySendSearchEmptyTV.layoutManager = LinearLayoutManager(this)
-        bindingView.mySendSearchEmptyTV.adapter = adapter
-        // 关键字由绑定写进 inputText，搜索键从第一页重新查
-        bindingView.searchEdit.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) helper.refresh()
-            actionId == EditorInfo.IME_ACTION_SEARCH
-        }
-        helper.pagesOf(helper.pageResult).observe(this) {
-            adapter.addItemsAndNotify(it.rows, it.page == 1)
-        }
+        HomeAItemAdapter(this).showPages(this, bindingView.mySendSearchEmptyTV, bindingView.refreshLayout, bindingView.searchEdit, helper, helper.pageResult)
     }
 }
