@@ -103,8 +103,8 @@ class TaskListViewModel : BasePageViewModel() {
         // applies once pageIndex emits, e.g. through resetPage.
         taskPage = Transformations.switchMap(pageIndex()) {
             mapQueryParam["page"] = it.toString()
-            // mapQueryParam is shared and never cleared here, so a search name, date or id that is
-            // later emptied keeps its old value in the request.
+            // An emptied search name or date drops its key; a filled one is written below.
+            mapQueryParam.keys.removeAll(listOf("queryName", "beginDateStr", "endDateStr"))
             if (!TextUtils.isEmpty(queryName.getValue())) {
                 mapQueryParam["queryName"] = queryName.getValue().toString()
             }

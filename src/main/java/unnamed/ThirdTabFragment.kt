@@ -34,7 +34,9 @@ class ThirdTabFragment : BaseBindingFragment<ProfileHeaderBinding>() {
                 R.id.tv_settings -> SettingsActivity::class.java
                 else -> null
             }
-            screen?.let { startActivity(Intent(context, it)) }
+            // 切换组织 starts as the no-organisation dialog starts it: home reloads on its result (204).
+            if (screen == OrgChangeActivity::class.java) requireActivity().startActivityForResult(Intent(context, screen), 204)
+            else screen?.let { startActivity(Intent(context, it)) }
         }
     }
 

@@ -13,12 +13,15 @@ import com.wellalin.task.work.R
 import com.wellalin.task.work.base.BaseActivityDataBinding
 import com.wellalin.task.work.model.TaskMyItem
 import com.wellalin.task.work.ui.tasks.task.main.detail.TaskDetailMainActivity
+import com.wellalin.task.work.ui.tasks.task.main.update.TaskUpdateMainActivity
 import unnamed.ActivityTaskMyListSearchBinding
 import unnamed.Callback2
 import unnamed.CheckListener
+import unnamed.ConfirmDialog
 import unnamed.ClickListener
 import unnamed.TaskMyAdapter
 import unnamed.TaskMyViewModel
+import unnamed.ToastUtil
 
 /**
  * 我发出的/我收到的任务列表（首页选项进入）：extras type（"1"/"2"）、ik2 选项值、ik3 选项名称
@@ -63,10 +66,25 @@ class TaskMyListSearchActivity(private val layoutResId: Int = R.layout.activity_
         }
         adapter.mItemClickListener = object : Callback2<TaskMyItem> {
             override fun call(item: TaskMyItem) {
-                val intent = Intent(this@TaskMyListSearchActivity, TaskDetailMainActivity::class.java)
-                intent.putExtra("ik1", item.taskId)
+                // 草稿打开修改任务页（编辑、发送），其余打开详情
+                val intent = if (helper.category == "1") Intent(this@TaskMyListSearchActivity, TaskUpdateMainActivity::class.java).putExtra("taskId", item.taskId)
+                else Intent(this@TaskMyListSearchActivity, TaskDetailMainActivity::class.java).putExtra("ik1", item.taskId)
                 startActivityForResult(intent, 100)
             }
+        }
+        // 草稿长按删除：确认后删除，成功重新加载，失败提示服务器的原因
+        if (helper.category == "1") adapter.mItemLongClickListener = object : Callback2<TaskMyItem> {
+            override fun call(item: TaskMyItem) {
+                val dialog = ConfirmDialog(this@TaskMyListSearchActivity)
+                dialog.setTitleText("删除？")
+                dialog.setContentText("确定删除此任务？")
+                dialog.setOKClickListener { helper.deleteId.value = item.taskId }
+                dialog.show()
+            }
+        }
+        helper.deleteResult.observe(this) {
+            helper.showLoading.value = false
+            if (it.success) helper.refresh() else ToastUtil.toastError(it.message)
         }
         helper.refresh()
     }

@@ -15,6 +15,7 @@ import com.wellalin.task.work.ui.home.Screen
 import com.wellalin.task.work.ui.home.b.search.SearchActivity
 import com.wellalin.task.work.ui.notifications.NotificationsDetailActivity
 import com.wellalin.task.work.ui.notifications.NotificationsSearchActivity
+import com.wellalin.task.work.ui.org.change.OrgChangeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -73,6 +74,26 @@ class ContactJobsTest {
         Screen.tap(root, "测试组")
         StandIn.idleUntil { Screen.texts(root).contains("王强") }
         assertFalse(Screen.texts(root).contains("李娜"))
+    }
+
+    @Test
+    fun contactsShowTheNewOrganisationAfterAChangeFromMine() {
+        val home = contacts()
+        val root = home.window.decorView
+        home.findViewById<RadioButton>(R.id.radio_btn_c).performClick()
+        StandIn.idleUntil { home.findViewById<View>(R.id.tv_org) != null }
+        home.findViewById<View>(R.id.tv_org).performClick()
+        val started = shadowOf(home).nextStartedActivityForResult
+        val change = Robolectric.buildActivity(OrgChangeActivity::class.java, started.intent).setup().get()
+        StandIn.idleUntil { Screen.texts(change.window.decorView).contains("远山物流有限公司") }
+        Screen.tap(change.window.decorView, "远山物流有限公司")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StandIn.idleUntil { change.isFinishing }
+        shadowOf(home).receiveResult(started.intent, shadowOf(change).resultCode, null)
+
+        home.findViewById<RadioButton>(R.id.radio_btn_b).performClick()
+        StandIn.idleUntil { Screen.texts(root).contains("运营部") }
+        assertFalse(Screen.texts(root).contains("研发部"))
     }
 
     @Test

@@ -86,6 +86,24 @@ class QueryStatisticJobsTest {
     }
 
     @Test
+    fun aClearedSearchShowsEveryTaskAgain() {
+        val s = StandIn.fresh()
+        StandIn.signIn("13800000001")
+        seedTasks(s)
+        val binding = buildActivity(TaskQuerySearchActivity::class.java).setup().get().bindingView
+        val list = binding.recyclerView
+        StandIn.idleUntil { list.adapter!!.itemCount == 5 }
+        binding.etSearch.setText("报表")
+        binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        StandIn.idleUntil { list.adapter!!.itemCount == 1 }
+
+        binding.etSearch.setText("")
+        binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        StandIn.idleUntil { list.adapter!!.itemCount == 5 }
+        assertEquals(5, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun statisticsCountsRanksFiltersByPersonAndOpensTheQuery() {
         val s = StandIn.fresh()
         StandIn.signIn("13800000001")

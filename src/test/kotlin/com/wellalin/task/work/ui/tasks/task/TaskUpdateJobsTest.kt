@@ -2,7 +2,9 @@ package com.wellalin.task.work.ui.tasks.task
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.wellalin.task.work.R
+import com.wellalin.task.work.ui.tasks.my.TaskMyListSearchActivity
 import com.wellalin.task.work.ui.tasks.task.TaskRows.startedForResult
 import com.wellalin.task.work.ui.tasks.task.TaskRows.tapRight
 import com.wellalin.task.work.ui.tasks.task.base.update.TaskUpdateResendActivity
@@ -47,6 +49,39 @@ class TaskUpdateJobsTest {
         assertEquals("2", TaskRows.status(draft))
         assertEquals("u3", str(draft, "taskUser"))
         assertEquals(listOf("草稿任务"), StandIn.server.where("remind", "userId", "u3").map { str(it, "title") })
+    }
+
+    @Test
+    fun theDraftListSendsOneDraftAndDeletesAnother() {
+        StandIn.fresh()
+        val dropped = TaskRows.task("1", "作废草稿", executor = "")
+        TaskRows.task("1", "周报草稿", executor = "")
+        TaskRows.signIn("13800000001")
+        fun list(type: String, status: String) = Robolectric.buildActivity(TaskMyListSearchActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            TaskMyListSearchActivity::class.java).putExtra("type", type).putExtra("ik2", status)).setup().get()
+        val drafts = list("1", "1")
+        val rows = drafts.findViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.idleUntil { rows.adapter!!.itemCount == 2 }
+        TaskRows.rows(rows).first { TaskRows.texts(it).contains("周报草稿") }.performClick()
+        val started = startedForResult(drafts)
+        val edit = Robolectric.buildActivity(TaskUpdateMainActivity::class.java, started).setup().get()
+        StandIn.idleUntil { form(edit).include.titleEdit.text.toString() == "周报草稿" }
+        TaskRows.pickPerson(edit, "u3", "王强")
+        TaskRows.pickEndTimeNextYear(edit)
+        tapRight(form(edit).titleLayout)
+        StandIn.idleUntil { edit.isFinishing }
+        shadowOf(drafts).receiveResult(started, shadowOf(edit).resultCode, null)
+        StandIn.idleUntil { rows.adapter!!.itemCount == 1 }
+
+        TaskRows.rows(rows)[0].performLongClick()
+        TaskRows.confirm()
+        StandIn.idleUntil { rows.adapter!!.itemCount == 0 }
+        assertEquals(null, StandIn.server.find("task", "taskId", str(dropped, "taskId")))
+
+        TaskRows.signIn("13800000003")
+        val received = list("2", "2").findViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.idleUntil { received.adapter!!.itemCount == 1 }
+        assertEquals(true, TaskRows.texts(TaskRows.rows(received)[0]).contains("周报草稿"))
     }
 
     @Test
