@@ -23,8 +23,9 @@ import java.util.List;
 /*
  * Who may do what (the is* flags the screens show): the task's creator (createUser) and executor (taskUser,
  * ids joined by commas) edit, add and delete pending nodes (authStatus "1"; "2" finished) while the task is
- * not done; the executor confirms a node finished and adds job contacts, asks and node feedback while the
- * task is in progress ("3"); the people a job contact or ask went to (harmonizeUser) answer it.
+ * not done; the task's sender confirms a pending node finished while the task is not closed (confirms(), the
+ * one rule for every 完成 offered and for sureFinish); the executor adds job contacts, asks and node feedback
+ * while the task is in progress ("3"); the people a job contact or ask went to (harmonizeUser) answer it.
  */
 final class NodeRoutes {
 
@@ -72,7 +73,7 @@ final class NodeRoutes {
         s.route("taskNode/sureFinish", c -> {
             JsonObject node = s.get("node", "nodeId", c.q("nodeId"), "节点不存在");
             JsonObject task = s.find("task", "taskId", str(node, "taskId"));
-            if (!works(c, task, node)) throw new StandInServer.Refusal("2".equals(str(node, "authStatus")) ? "节点已完成" : "无权确认该节点");
+            if (!confirms(c.userId(), task, node)) throw new StandInServer.Refusal("2".equals(str(node, "authStatus")) ? "节点已完成" : "无权确认该节点");
             node.addProperty("authStatus", "2");
             node.addProperty("authStatusName", "已完成");
             node.addProperty("nodeFinishDateStr", s.now());
@@ -135,6 +136,11 @@ final class NodeRoutes {
         return executors(task).contains(c.userId()) && "3".equals(str(task, "authStatus")) && "1".equals(str(node, "authStatus"));
     }
 
+    /** Who confirms a node finished: the task's sender (who sent it and reviews it), on a pending node of a task not done or terminated. */
+    static boolean confirms(String userId, JsonObject task, JsonObject node) {
+        return str(task, "createUser").equals(userId) && !Arrays.asList("5", "7").contains(str(task, "authStatus")) && "1".equals(str(node, "authStatus"));
+    }
+
     /** A pending node the caller may change. */
     private static JsonObject pending(Call c, StandInServer s, String nodeId) {
         JsonObject node = s.get("node", "nodeId", nodeId, "节点不存在");
@@ -168,7 +174,7 @@ final class NodeRoutes {
         item.addProperty("isAddNode", manages);
         item.addProperty("isUpdateNode", manages);
         item.addProperty("isDelNode", manages && s.where("node", "taskId", str(task, "taskId")).size() > 1);
-        item.addProperty("isSureNode", works);
+        item.addProperty("isSureNode", confirms(userId, task, node));
         item.addProperty("isAddJobContact", works);
         item.addProperty("isAddSuperiorask", works);
         item.addProperty("isAddNodeFeed", works);

@@ -34,7 +34,7 @@ final class OrgRoutes {
             }
             return StandInServer.page(c, CompanyJoin.class, rows);
         });
-        // An application to join: kept as an apply row, each of the organisation's admins reminded.
+        // An application to join: kept as an apply row, each of the organisation's admins reminded (type "apply", as the lists read it; the push names it applyEnter).
         s.route("applyOrg/add", c -> {
             JsonObject company = s.get("company", "companyId", c.need("applyOrg", "请选择组织"), "组织不存在");
             String companyId = str(company, "companyId"), name = c.need("applyName", "姓名不能为空");
@@ -47,7 +47,7 @@ final class OrgRoutes {
                     "authStatus", "1", "deptId", "", "dutyId", "", "createTimeStr", s.now()));
             for (JsonObject m : s.where("member", "companyId", companyId))
                 if (str(m, "admin").equals("true"))
-                    s.remind(str(m, "userId"), companyId, "applyEnter", "加入申请", id, obj("title", name + "申请加入" + str(company, "companyName")), c.q("applyReason"), name);
+                    s.remind(str(m, "userId"), companyId, "apply", "加入申请", id, obj("title", name + "申请加入" + str(company, "companyName")), c.q("applyReason"), name);
             return null;
         });
         // An application as its admin sees it, with the organisation's departments and duties to choose from.
@@ -81,7 +81,7 @@ final class OrgRoutes {
             } else throw new StandInServer.Refusal("审核状态不正确");
             apply.addProperty("authStatus", status);
             for (JsonObject r : s.where("remind", "dataId", str(apply, "applyOrgId")))
-                if (str(r, "type").equals("applyEnter")) r.addProperty("done", true);
+                if (str(r, "type").equals("apply")) r.addProperty("done", true);
             return null;
         });
         // After sign-in: whether an organisation is chosen, and the user's organisations to choose from.

@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Tables (JsonObject rows; the app's model classes name the fields, shape() fills the rest):
  *   company{companyId, companyName, companyLogo}  dept{deptId, companyId, deptName, parentId ("0" top)}
  *   duty{dutyId, companyId, dutyName}  member{userId, companyId, deptId, dutyId, admin}
- *   user{userId, name, mobilePhone, password, sex, birthday, email, birthplace, avatarUrl}
+ *   user{userId, name, mobilePhone, password, sex, birthday, email, birthplace, avatarUrl, companyId (the current organisation, kept across sign-ins)}
  *   dict{type, dictCode, dictName}  version{version, forcedUpdate, url, content, ...}  file{id, name, contentType, text}
  *   notice{noticeId, companyId, title, content, isBanner "1"/"0", files [{fileName, fileUrl}], ...}
  *   task{taskId, taskSerial, parentId ("" top), companyId, title, content, priority A/B/C, abortDateStr,
@@ -190,8 +190,9 @@ public final class StandInServer {
 
     // ---- people and sessions ----
 
-    /** A new token for the user in the company (companyId may be ""). */
+    /** A new token for the user in the company (companyId may be ""); a company becomes the user's current one, kept for the next sign-in. */
     public synchronized String issueToken(String userId, String companyId) {
+        if (!companyId.isEmpty()) find("user", "userId", userId).addProperty("companyId", companyId);
         String token = "tk" + newId() + Long.toHexString(random.nextLong());
         tokens.put(token, new String[]{userId, companyId});
         return token;
@@ -247,8 +248,8 @@ public final class StandInServer {
     /**
      * A reminder for userId in companyId (MyPendingItem's fields): type is one of the push types that
      * PushMessageReceiver names (taskJobContact, taskJobContactFeed, taskConductor, taskSuperior,
-     * taskNodeFeedBack, applyEnter, applyEnterPass, applyEnterNoPass; "task" for a task); dataId the id the
-     * screen opens (pushId). A new reminder is dealing (done false) until concluded.
+     * taskNodeFeedBack, applyEnterPass, applyEnterNoPass; "task" for a task; "apply" for an application, which
+     * the push names applyEnter); dataId the id the screen opens (pushId). A new reminder is dealing (done false) until concluded.
      */
     public JsonObject remind(String userId, String companyId, String type, String typeName, String dataId, JsonObject task, String content, String createName) {
         JsonObject r = obj("remindId", newId(), "userId", userId, "companyId", companyId, "type", type, "typeName", typeName,

@@ -249,7 +249,7 @@ final class TaskRoutes {
             item.addProperty("isAddNode", sender && open);
             item.addProperty("isUpdateNode", sender && open);
             item.addProperty("isDelNode", sender && open);
-            item.addProperty("isSureNode", sender && Arrays.asList("3", "4", "6").contains(status) && str(node, "nodeFinishDateStr").isEmpty());
+            item.addProperty("isSureNode", NodeRoutes.confirms(me, task, node));
             item.addProperty("isAddJobContact", working);
             item.addProperty("isAddSuperiorask", working);
             item.addProperty("isAddNodeFeed", working);

@@ -113,11 +113,12 @@ final class UserRoutes {
         return StandInServer.obj("code", code);
     }
 
-    /** A token for the user in the first organisation the user belongs to ("" for none). */
+    /** A token for the user in the organisation kept from before, else the only one the user belongs to ("" for none). */
     private static JsonObject signIn(StandInServer s, String userId) {
-        // One organisation is the current one at once; with several, the app's org guide asks which (switchover/save).
+        // The kept organisation while still a member, else the only one; with several and none kept, the app's org guide asks which (switchover/save).
         List<JsonObject> orgs = s.where("member", "userId", userId);
-        String companyId = orgs.size() == 1 ? StandInServer.str(orgs.get(0), "companyId") : "";
+        String kept = StandInServer.str(s.find("user", "userId", userId), "companyId");
+        String companyId = s.member(userId, kept) != null ? kept : orgs.size() == 1 ? StandInServer.str(orgs.get(0), "companyId") : "";
         return StandInServer.obj("token", s.issueToken(userId, companyId));
     }
 }

@@ -88,6 +88,7 @@ class HomeJobsTest {
     @Test
     fun orgGuidePicksOneOfSeveralOrganisations() {
         val s = StandIn.fresh()
+        s.find("user", "userId", "u1")!!.remove("companyId") // in two organisations, none kept: sign-in makes none current
         val token = s.issueToken("u1", "")
         SpUtil.getInstance().saveToken(token)
         val home = home(fromSignIn = true)

@@ -60,6 +60,16 @@ class SignInJobsTest {
     }
 
     @Test
+    fun passwordSignInInSeveralOrganisationsLandsInTheKeptOne() {
+        StandIn.fresh()
+        signInWithPassword("13800000001", "123456")
+        val home = launch(assertStarted(HomeActivity::class.java))
+        StandIn.idleUntil { shown(home, "年终总结安排") }
+        assertTrue(shown(home, "年终总结安排"))
+        assertEquals("星河科技有限公司", SpUtil.getInstance().loginUser.companyName)
+    }
+
+    @Test
     fun wrongPasswordShowsTheServersMessage() {
         StandIn.fresh()
         signInWithPassword("13800000001", "654321")

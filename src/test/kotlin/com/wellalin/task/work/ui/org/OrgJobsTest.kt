@@ -9,6 +9,9 @@ import com.wellalin.task.work.ui.home.Screen
 import com.wellalin.task.work.ui.org.apply.OrgApplyActivity
 import com.wellalin.task.work.ui.org.apply.auth.OrgApplyAuthActivity
 import com.wellalin.task.work.ui.org.change.OrgChangeActivity
+import com.wellalin.task.work.ui.tasks.Views
+import com.wellalin.task.work.ui.tasks.my.pending.TaskMyPendingSearchActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,7 +44,7 @@ class OrgJobsTest {
     private fun applied(s: StandInServer): String {
         s.table("apply").add(obj("applyOrgId", "a1", "companyId", "c1", "userId", "u4", "applyName", "赵敏", "applyPhone", "13800000004",
             "sexName", "女", "applyReason", "想加入研发部", "authStatus", "1", "deptId", "", "dutyId", ""))
-        s.remind("u1", "c1", "applyEnter", "加入申请", "a1", obj("title", "赵敏申请加入星河科技有限公司"), "想加入研发部", "赵敏")
+        s.remind("u1", "c1", "apply", "加入申请", "a1", obj("title", "赵敏申请加入星河科技有限公司"), "想加入研发部", "赵敏")
         StandIn.signIn("13800000001")
         return "a1"
     }
@@ -86,7 +89,7 @@ class OrgJobsTest {
         val row = s.where("apply", "userId", "u2").single()
         assertEquals("c3", str(row, "companyId"))
         assertEquals("做过三年平面设计", str(row, "applyReason"))
-        assertEquals("applyEnter", str(s.where("remind", "userId", "u5").single(), "type")) // 陈静 administers 青木
+        assertEquals("apply", str(s.where("remind", "userId", "u5").single(), "type")) // 陈静 administers 青木
     }
 
     @Test
@@ -122,6 +125,31 @@ class OrgJobsTest {
         val change = Robolectric.buildActivity(OrgChangeActivity::class.java).setup().get()
         StandIn.idleUntil { Screen.texts(change.window.decorView).contains("星河科技有限公司") }
         assertTrue(Screen.texts(change.window.decorView).contains("星河科技有限公司"))
+    }
+
+    @Test
+    fun anApplicationInThePendingListOpensItsApprovalWhichConcludesIt() {
+        val s = StandIn.fresh()
+        applied(s)
+        val pending = Robolectric.buildActivity(TaskMyPendingSearchActivity::class.java).setup().get()
+        val list = pending.findViewById<RecyclerView>(com.wellalin.task.work.R.id.recycler_view)
+        StandIn.idleUntil { list.adapter!!.itemCount == 1 }
+        Views.row(list, 0).performClick()
+        val opened = shadowOf(pending).nextStartedActivityForResult
+        assertEquals(OrgApplyAuthActivity::class.java.name, opened.intent.component!!.className)
+
+        val screen = Robolectric.buildActivity(OrgApplyAuthActivity::class.java, opened.intent).setup().get()
+        StandIn.idleUntil { Screen.texts(screen.window.decorView).contains("赵敏") }
+        val form = screen.bindingView as ActivityOrgApplyAuthBinding
+        pick(form.deptView, "研发部")
+        pick(form.dutyView, "工程师")
+        form.btnSubmit.performClick()
+        StandIn.idleUntil { screen.isFinishing }
+        shadowOf(pending).receiveResult(opened.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        StandIn.idleUntil { list.adapter!!.itemCount == 0 }
+
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals("d2", str(s.member("u4", "c1")!!, "deptId"))
     }
 
     @Test

@@ -151,6 +151,25 @@ class TaskDetailJobsTest {
     }
 
     @Test
+    fun theSenderFinishesANodeFromItsMenu() {
+        StandIn.fresh()
+        val s = StandIn.server
+        val id = str(TaskRows.task("3", "设备巡检"), "taskId")
+        s.table("node").add(StandInServer.obj("nodeId", "n1", "taskId", id, "nodepId", "", "name", "一号线", "content", "",
+            "nodeDateStr", "2099-01-01", "nodeFinishDateStr", "", "authStatus", "1", "createUser", "u1", "createName", "张伟", "createTimeStr", s.now()))
+        val detail = open("13800000001", id)
+        TaskRows.rows(detail.findViewById(R.id.recycler_view_node))[0].findViewById<View>(R.id.img_more).performClick()
+        shadowOf(detail.application).latestPopupWindow.contentView.findViewById<View>(R.id.tv_node_finish).performClick()
+        confirm()
+        val node = s.find("node", "nodeId", "n1")!!
+        val row = { TaskRows.texts(TaskRows.rows(detail.findViewById(R.id.recycler_view_node))[0]) }
+        StandIn.idleUntil { str(node, "nodeFinishDateStr").let { it.isNotEmpty() && row().contains(it) } }
+
+        assertEquals("2", str(node, "authStatus"))
+        assertTrue(row().contains(str(node, "nodeFinishDateStr")))
+    }
+
+    @Test
     fun anActionTheStatusNoLongerAllowsShowsTheServersRefusal() {
         StandIn.fresh()
         val task = TaskRows.task("2", "已被终止")

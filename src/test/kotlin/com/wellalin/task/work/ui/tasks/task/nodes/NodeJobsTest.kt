@@ -125,7 +125,7 @@ class NodeJobsTest {
     @Test
     fun confirmingANodeFinishedMarksItDone() {
         task("3")
-        StandIn.signIn("13800000002")
+        StandIn.signIn("13800000001")
         val (_, list) = list()
         rowViews(list)[0].findViewById<View>(R.id.img_state).performClick()
         confirm()
