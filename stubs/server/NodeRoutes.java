@@ -23,7 +23,7 @@ import java.util.List;
 /*
  * Who may do what (the is* flags the screens show): the task's creator (createUser) and executor (taskUser,
  * ids joined by commas) edit, add and delete pending nodes (authStatus "1"; "2" finished) while the task is
- * not done; the task's sender confirms a pending node finished while the task is not closed (confirms(), the
+ * not done; the task's sender confirms a pending node finished while the task is under way (confirms(), the
  * one rule for every 完成 offered and for sureFinish); the executor adds job contacts, asks and node feedback
  * while the task is in progress ("3"); the people a job contact or ask went to (harmonizeUser) answer it.
  */
@@ -136,9 +136,9 @@ final class NodeRoutes {
         return executors(task).contains(c.userId()) && "3".equals(str(task, "authStatus")) && "1".equals(str(node, "authStatus"));
     }
 
-    /** Who confirms a node finished: the task's sender (who sent it and reviews it), on a pending node of a task not done or terminated. */
+    /** Who confirms a node finished: the task's sender (who sent it and reviews it), on a pending node of a task under way (in progress, awaiting review, review not passed). */
     static boolean confirms(String userId, JsonObject task, JsonObject node) {
-        return str(task, "createUser").equals(userId) && !Arrays.asList("5", "7").contains(str(task, "authStatus")) && "1".equals(str(node, "authStatus"));
+        return str(task, "createUser").equals(userId) && Arrays.asList("3", "4", "6").contains(str(task, "authStatus")) && "1".equals(str(node, "authStatus"));
     }
 
     /** A pending node the caller may change. */
