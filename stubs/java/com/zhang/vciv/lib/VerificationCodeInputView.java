@@ -15,6 +15,7 @@ import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -68,7 +69,8 @@ public class VerificationCodeInputView extends FrameLayout {
         }
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
-        // The typing goes into one invisible field laid over the boxes.
+        // The typing goes into one field a pixel high under the boxes (not over them: a field of no
+        // size takes no focus); a tap on the boxes gives it the focus and the keyboard.
         EditText field = new EditText(context);
         field.setInputType(InputType.TYPE_CLASS_NUMBER);
         field.setFilters(new InputFilter[]{
@@ -97,7 +99,13 @@ public class VerificationCodeInputView extends FrameLayout {
                 }
             }
         });
-        addView(field, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        LayoutParams under = new LayoutParams(LayoutParams.MATCH_PARENT, 1);
+        under.topMargin = (int) (48 * density);
+        addView(field, under);
+        row.setOnClickListener(v -> {
+            field.requestFocus();
+            ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(field, 0);
+        });
     }
 
     public void setOnInputListener(OnInputListener listener) {
