@@ -126,6 +126,14 @@ class TaskDetailJobsTest {
     }
 
     @Test
+    fun theSenderOfATaskToAcceptSeesNoAcceptButton() {
+        StandIn.fresh()
+        val toAccept = str(TaskRows.task("2", "待接受的"), "taskId")
+        assertFalse(open("13800000001", toAccept).findViewById<View>(R.id.accept_button).isShown)
+        assertTrue(open("13800000002", toAccept).findViewById<View>(R.id.accept_button).isShown)
+    }
+
+    @Test
     fun theDetailShowsTheTasksNodesAndASubTaskOpensInItsOwnDetail() {
         StandIn.fresh()
         val s = StandIn.server
