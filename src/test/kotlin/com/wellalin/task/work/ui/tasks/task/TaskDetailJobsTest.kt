@@ -133,13 +133,17 @@ class TaskDetailJobsTest {
         assertTrue(open("13800000002", toAccept).findViewById<View>(R.id.accept_button).isShown)
     }
 
+    /** A pending node n1 of the task, added by its sender 张伟. */
+    private fun pendingNode(taskId: String, name: String) = StandIn.server.table("node").add(StandInServer.obj("nodeId", "n1", "taskId", taskId, "nodepId", "",
+        "name", name, "content", "", "nodeDateStr", "2099-01-01", "nodeFinishDateStr", "", "authStatus", "1", "createUser", "u1", "createName", "张伟",
+        "createTimeStr", StandIn.server.now()))
+
     @Test
     fun theDetailShowsTheTasksNodesAndASubTaskOpensInItsOwnDetail() {
         StandIn.fresh()
         val s = StandIn.server
         val id = str(TaskRows.task("3", "展会筹备"), "taskId")
-        s.table("node").add(StandInServer.obj("nodeId", "n1", "taskId", id, "nodepId", "", "name", "场地确认", "content", "",
-            "nodeDateStr", "2099-01-01", "nodeFinishDateStr", "", "authStatus", "1", "createUser", "u1", "createName", "张伟", "createTimeStr", s.now()))
+        pendingNode(id, "场地确认")
         s.table("harmonize").add(StandInServer.obj("harmonizeId", "h1", "kind", "job", "taskId", id, "nodeId", "n1", "content", "请安排车辆",
             "harmonizeUser", "u3", "harmonizeUserName", "王强", "createUser", "u2", "createName", "李娜", "createTimeStr", s.now()))
         val child = str(TaskRows.task("2", "展台搭建", sender = "u2", executor = "u3", parentId = id), "taskId")
@@ -163,8 +167,7 @@ class TaskDetailJobsTest {
         StandIn.fresh()
         val s = StandIn.server
         val id = str(TaskRows.task("3", "设备巡检"), "taskId")
-        s.table("node").add(StandInServer.obj("nodeId", "n1", "taskId", id, "nodepId", "", "name", "一号线", "content", "",
-            "nodeDateStr", "2099-01-01", "nodeFinishDateStr", "", "authStatus", "1", "createUser", "u1", "createName", "张伟", "createTimeStr", s.now()))
+        pendingNode(id, "一号线")
         val detail = open("13800000001", id)
         TaskRows.rows(detail.findViewById(R.id.recycler_view_node))[0].findViewById<View>(R.id.img_more).performClick()
         shadowOf(detail.application).latestPopupWindow.contentView.findViewById<View>(R.id.tv_node_finish).performClick()
