@@ -2,6 +2,7 @@ package com.wellalin.task.work.ui.tasks.task
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import com.wellalin.task.work.R
 import com.wellalin.task.work.ui.tasks.task.TaskRows.confirm
@@ -133,10 +134,28 @@ class TaskDetailJobsTest {
         assertTrue(open("13800000002", toAccept).findViewById<View>(R.id.accept_button).isShown)
     }
 
-    /** A pending node n1 of the task, added by its sender 张伟. */
-    private fun pendingNode(taskId: String, name: String) = StandIn.server.table("node").add(StandInServer.obj("nodeId", "n1", "taskId", taskId, "nodepId", "",
+    /** A pending node (n1 unless named) of the task, added by its sender 张伟. */
+    private fun pendingNode(taskId: String, name: String, nodeId: String = "n1") = StandIn.server.table("node").add(StandInServer.obj("nodeId", nodeId, "taskId", taskId, "nodepId", "",
         "name", name, "content", "", "nodeDateStr", "2099-01-01", "nodeFinishDateStr", "", "authStatus", "1", "createUser", "u1", "createName", "张伟",
         "createTimeStr", StandIn.server.now()))
+
+    @Test
+    fun theExecutorOfATaskWithFourNodesScrollsToAcceptAndAcceptsIt() {
+        StandIn.fresh()
+        val task = TaskRows.task("2", "年度设备大检修")
+        (1..4).forEach { pendingNode(str(task, "taskId"), "检修项$it", "n$it") }
+        val detail = open("13800000002", str(task, "taskId"))
+        val accept = detail.findViewById<View>(R.id.accept_button)
+        accept.requestRectangleOnScreen(Rect(0, 0, accept.width, accept.height), true)
+        val seen = Rect()
+        assertTrue(accept.height > 0 && accept.getGlobalVisibleRect(seen) && seen.height() == accept.height)
+
+        accept.performClick()
+        TaskRows.idle()
+        confirm()
+        StandIn.idleUntil { detail.isFinishing }
+        assertEquals("3", status(task))
+    }
 
     @Test
     fun theDetailShowsTheTasksNodesAndASubTaskOpensInItsOwnDetail() {
