@@ -36,6 +36,14 @@ class TaskDetailJobsTest {
 
     private fun visible(activity: Activity, id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
 
+    /** Taps the detail's action and confirms it; the detail closes once the server took it. */
+    private fun confirmed(detail: Activity, action: View) {
+        action.performClick()
+        TaskRows.idle()
+        confirm()
+        StandIn.idleUntil { detail.isFinishing }
+    }
+
     @Test
     fun executorAcceptsAndSubmitsThenSenderConfirms() {
         StandIn.fresh()
@@ -47,28 +55,19 @@ class TaskDetailJobsTest {
         assertEquals("待接受", text(detail, R.id.tvAuthStatus))
         assertEquals("紧急", text(detail, R.id.tvPriority))
         assertEquals("张伟", text(detail, R.id.tvCreateName))
-        detail.findViewById<View>(R.id.accept_button).performClick()
-        TaskRows.idle()
-        confirm()
-        StandIn.idleUntil { detail.isFinishing }
+        confirmed(detail, detail.findViewById<View>(R.id.accept_button))
         assertEquals("3", status(task))
 
         detail = open("13800000002", id)
         assertEquals("进行中", text(detail, R.id.tvAuthStatus))
         assertTrue(visible(detail, R.id.image_finish))
-        detail.findViewById<View>(R.id.image_finish).performClick()
-        TaskRows.idle()
-        confirm()
-        StandIn.idleUntil { detail.isFinishing }
+        confirmed(detail, detail.findViewById<View>(R.id.image_finish))
         assertEquals("4", status(task))
 
         detail = open("13800000001", id)
         assertEquals("待审核", text(detail, R.id.tvAuthStatus))
         assertTrue(visible(detail, R.id.group_pass))
-        detail.findViewById<View>(R.id.complete_button).performClick()
-        TaskRows.idle()
-        confirm()
-        StandIn.idleUntil { detail.isFinishing }
+        confirmed(detail, detail.findViewById<View>(R.id.complete_button))
         assertEquals("5", status(task))
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
 
@@ -150,10 +149,7 @@ class TaskDetailJobsTest {
         val seen = Rect()
         assertTrue(accept.height > 0 && accept.getGlobalVisibleRect(seen) && seen.height() == accept.height)
 
-        accept.performClick()
-        TaskRows.idle()
-        confirm()
-        StandIn.idleUntil { detail.isFinishing }
+        confirmed(detail, accept)
         assertEquals("3", status(task))
     }
 
