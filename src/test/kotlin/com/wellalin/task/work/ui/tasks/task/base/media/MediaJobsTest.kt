@@ -217,5 +217,6 @@ class MediaJobsTest {
         touch(record, MotionEvent.ACTION_DOWN)
         assertEquals("最多5条语音", ShadowToast.getTextOfLatestToast())
         assertEquals(5, form.audioResults.size)
+        assertTrue(form.findViewById<ImageView>(R.id.imgGif).drawable != null && record.height > 0)
     }
 }
