@@ -44,8 +44,8 @@ public class DashLineView extends View {
     }
 
     /**
-     * Without an AttributeSet the dot fields stay at zero, so radius 0 draws nothing and a zero
-     * gap would never advance the loop in onDraw.
+     * Without an AttributeSet the dot fields stay at zero, so radius 0 draws nothing and onDraw
+     * skips the loop when the step is zero.
      */
     public final void initAttributes(Context context, AttributeSet attributeSet) {
         if (null != attributeSet) {
@@ -70,9 +70,12 @@ public class DashLineView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float cx = (float) viewWidth / 2;
-        // The step is radius plus gap, not a full diameter, so with radius 15 and gap 5 centres
-        // fall at 20, 40, 60 and neighbouring dots overlap.
-        for (float h = dotRadius + dotGap; h < viewHeight; h += (dotRadius + dotGap)) {
+        // The step is a full diameter plus gap, so neighbouring dots are separated by the gap.
+        float step = 2 * dotRadius + dotGap;
+        if (step <= 0) {
+            return;
+        }
+        for (float h = dotRadius + dotGap; h < viewHeight; h += step) {
             canvas.drawCircle(cx, h, dotRadius, dotPaint);
         }
     }
