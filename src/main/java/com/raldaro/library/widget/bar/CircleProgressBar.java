@@ -47,10 +47,10 @@ public class CircleProgressBar extends View {
 
         radius = a.getDimension(R.styleable.CircleProgressbar_radius, 80.0f);
         strokeWidth = a.getDimension(R.styleable.CircleProgressbar_strokeWidth, 10.0f);
-        // These colour defaults carry no alpha byte, so unless set in XML the paints start fully
-        // transparent; the ring alpha is overridden in onDraw, the text alpha is not.
+        // The ring colour default carries no alpha byte, so unless set in XML the ring paint starts
+        // fully transparent; the ring alpha is overridden in onDraw. The text default is opaque.
         ringColor = a.getColor(R.styleable.CircleProgressbar_ringColor, 0xFF0000);
-        textColor = a.getColor(R.styleable.CircleProgressbar_textColor, 0xFFFFFF);
+        textColor = a.getColor(R.styleable.CircleProgressbar_textColor, 0xFFFFFFFF);
     }
 
     public final void initPaints() {
