@@ -198,7 +198,7 @@ class JCameraView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val file = File(dir, "video_" + System.currentTimeMillis() + ".mp4")
         try {
             cam.unlock()
-            recorder = MediaRecorder().apply {
+            MediaRecorder().also { recorder = it }.apply {
                 setCamera(cam)
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setVideoSource(MediaRecorder.VideoSource.CAMERA)
