@@ -145,7 +145,7 @@ class HomeActivity(override val layoutId: Int = R.layout.activity_home) : BaseAc
         viewModel.appVersionResult.observe(this) {
             if (it.success) {
                 it.data?.let { data ->
-                    if (data.version > AppConfig.Companion.getVersionName(this)) {
+                    if (isNewerVersion(data.version, AppConfig.Companion.getVersionName(this))) {
                         viewModel.appUpdate = data
                         requestPermission(PermissionUtil.STORAGE, 1000, "存储")
                     }
@@ -252,7 +252,7 @@ class HomeActivity(override val layoutId: Int = R.layout.activity_home) : BaseAc
     fun installApk(file: File) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION // 对目标应用临时授权该Uri所代表的文件
             intent.setDataAndType(
                 FileProvider.getUriForFile(
@@ -272,6 +272,17 @@ class HomeActivity(override val layoutId: Int = R.layout.activity_home) : BaseAc
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
         }
         startActivity(intent)
+    }
+
+    private fun isNewerVersion(remote: String, local: String): Boolean {
+        val r = remote.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val l = local.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(r.size, l.size)) {
+            val a = r.getOrElse(i) { 0 }
+            val b = l.getOrElse(i) { 0 }
+            if (a != b) return a > b
+        }
+        return false
     }
 
     private fun openUnknownSourcesSettings() {
