@@ -4,6 +4,7 @@ import com.wellalin.task.work.model.AppUpdate
 import java.io.File
 import unnamed.DownloadManager2
 import unnamed.ItemListener
+import unnamed.ToastUtil
 
 class UpdateDownloader(
     private val update: AppUpdate,
@@ -22,7 +23,8 @@ class UpdateDownloader(
                 }
 
                 override fun onFailure(e: Exception?) {
-
+                    activity.loadingDialog?.dismiss()
+                    ToastUtil.show("下载失败")
                 }
             })
     }
