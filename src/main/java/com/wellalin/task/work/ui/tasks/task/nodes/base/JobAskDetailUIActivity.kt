@@ -46,12 +46,12 @@ open class JobAskDetailUIActivity(override val layoutId: Int = R.layout.activity
         if (audios.isNotEmpty()) {
             val adapter = AudioAdapter(this)
             for (file in audios) {
-                // An empty duration counts as 0; a value that is not an integer makes parseInt
-                // throw and stops the loop.
+                // An empty or unreadable duration counts as 0; a decimal value is truncated to
+                // whole seconds.
                 val audio = Audio(file.fileUrl, false, if (TextUtils.isEmpty(file.duration)) {
                     0
                 } else {
-                    Integer.parseInt(file.duration)
+                    file.duration.toDoubleOrNull()?.toInt() ?: 0
                 }, 0, file.fileId)
                 adapter.addItem(audio)
             }
