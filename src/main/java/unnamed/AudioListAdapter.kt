@@ -144,6 +144,9 @@ class AudioListAdapter(context: Context) :
                 qe.setTitle("移除？")
                 qe.setContent("确定移除此音频？")
                 qe.setOKClickListener { `object` ->
+                    if (clickPosition < playingPosition) {
+                        playingPosition--
+                    }
                     removeItemAtClickPosition()
                     if (deleteListener != null) {
                         deleteListener!!.onItemClick(item)
