@@ -141,7 +141,7 @@ internal class CircleIndicatorDrawer(indicatorOptions: IndicatorOptions) :
     }
 
     override val indicatorWidth: Int
-        get() = viewHeight.toInt()
+        get() = (viewHeight + maxOf(options.count - 1, 0) * (options.spacing + options.normalSize)).toInt()
 
     init {
         rect = RectF()
