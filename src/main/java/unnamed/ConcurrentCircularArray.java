@@ -49,7 +49,7 @@ public abstract class ConcurrentCircularArray<E> extends QueueBase<E> {
     }
 
     public final E lpElementAt(long index) {
-        return lpElement(buffer, index);
+        return lpElement(buffer, calcElementOffset(index));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class ConcurrentCircularArray<E> extends QueueBase<E> {
 
     @SuppressWarnings("unchecked")
     public final E lvElementAt(long index) {
-        return lvElement(buffer, index);
+        return lvElement(buffer, calcElementOffset(index));
     }
 
     @SuppressWarnings("unchecked")
@@ -86,7 +86,7 @@ public abstract class ConcurrentCircularArray<E> extends QueueBase<E> {
     }
 
     public final void spElementAt(long index, E v) {
-        spElement(buffer, index, v);
+        spElement(buffer, calcElementOffset(index), v);
     }
 
     public final void spElement(E[] buffer, long offset, E value) {
