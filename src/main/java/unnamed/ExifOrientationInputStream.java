@@ -13,7 +13,7 @@ public final class ExifOrientationInputStream extends FilterInputStream {
             (byte) 0x00, (byte) 0x1C, // Size of the segment.
             (byte) 0x45, (byte) 0x78, (byte) 0x69, (byte) 0x66, 0x00, 0x00, // "Exif\0\0".
             (byte) 0x4d, (byte) 0x4d, // Big endian (Moto format). (0x49, 0x49 for little endian)
-            0x00, 0x00, // Magic bytes for TIFF.
+            0x00, 0x2A, // Magic bytes for TIFF.
             0x00, 0x00, 0x00, 0x08, // Offset to the TIFF directory (from "MM" or "II").
             0x00, 0x01, // We have one tag in the tag header.
             0x01, 0x12, // Tag 0x0112 (Orientation).
