@@ -141,7 +141,7 @@ class FilePickerAdapter(
     }
 
     override fun getItemCount(): Int {
-        return dataList?.size ?: 10
+        return dataList?.size ?: 0
     }
 
     override fun getItemViewType(position: Int): Int {
