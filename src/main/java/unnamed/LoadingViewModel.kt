@@ -8,7 +8,7 @@ open class LoadingViewModel : ViewModel() {
     val finished = MutableLiveData<Boolean>()
 
     open fun finishAll() {
-        loadingState.value = true
+        loadingState.value = false
         finished.value = true
     }
 
