@@ -30,13 +30,13 @@ public class MenuAdapter extends BaseAdapter {
     }
 
     /**
-     * Sets currentIndex to the selected item's position among the visible items, matched by
-     * identity; it is -1 when nothing is selected or the selection is not visible.
+     * Sets currentIndex to the selected item's position in the list this adapter shows, matched
+     * by identity; it is -1 when nothing is selected or the selection is not in that list.
      */
     public void updateSelection() {
         MenuItemModel selected = menu.getSelectedItem();
         if (selected != null) {
-            ArrayList items = menu.getVisibleItems();
+            ArrayList items = this.visibleOnly ? menu.getVisibleItems() : menu.getAllItems();
             int size = items.size();
             for (int i = 0; i < size; i++) {
                 if (((MenuItemModel) items.get(i)) == selected) {
