@@ -83,13 +83,13 @@ public class MotionInterpolator extends FloatInterpolator {
                 return peakVelocity + (exitVelocity - peakVelocity) * time / phase2Duration;
             }
             if (phaseType == 2) {
-                return phase2Position;
+                return 0;
             }
             time = time - phase2Duration;
             if (time < phase3Duration) {
                 return exitVelocity - time * exitVelocity / phase3Duration;
             }
-            return finalPosition;
+            return 0;
         }
     }
 
