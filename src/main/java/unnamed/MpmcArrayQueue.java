@@ -20,8 +20,8 @@ public class MpmcArrayQueue<E> extends SequencedArrayQueue<E> {
         }
         final long capacity = mask + 1L;
         long[] sequences = this.sequenceBuffer;
-        // Long.MAX_VALUE forces the consumer index to be read on the first full check.
-        long pCachedConsumerIndex = Long.MAX_VALUE;
+        // Long.MIN_VALUE forces the consumer index to be read on the first full check.
+        long pCachedConsumerIndex = Long.MIN_VALUE;
 
         do {
             final long pIndex = producerIndex();
@@ -46,8 +46,8 @@ public class MpmcArrayQueue<E> extends SequencedArrayQueue<E> {
                 final long wrapPoint = pIndex - capacity;
                 // Example: capacity 4 and pIndex 6 give wrapPoint 2. A consumer index of 2 means
                 // four items are queued, so the offer fails.
-                boolean full = wrapPoint <= pCachedConsumerIndex &&
-                               wrapPoint <= (pCachedConsumerIndex = consumerIndex());
+                boolean full = wrapPoint >= pCachedConsumerIndex &&
+                               wrapPoint >= (pCachedConsumerIndex = consumerIndex());
                 if (full) {
                     return false;
                 }
