@@ -37,7 +37,7 @@ class TaskAuthLogAdapter(context: Context) : BaseAdapter<TaskAuthLog>(context) {
 
         val tvDetail = holder.itemView.findViewById<TextView>(R.id.tvDetail)
 
-        // When content is empty, this row skips all content, fold and detail setup.
+        // When content is empty, this row hides the content, fold and detail views.
         if (!TextUtils.isEmpty(item.content)) {
             // 设置默认值
             tvContent.visibility = View.VISIBLE
@@ -72,6 +72,11 @@ class TaskAuthLogAdapter(context: Context) : BaseAdapter<TaskAuthLog>(context) {
             // The listener relies on isSelected, which post sets before the row can be tapped.
             tvFold.setOnClickListener(FoldToggleListener(tvFold, tvContent))
 
+        } else {
+            tvContent.visibility = View.GONE
+            tvContent.text = ""
+            tvFold.visibility = View.GONE
+            tvDetail.visibility = View.GONE
         }
     }
 
