@@ -36,6 +36,7 @@ class TaskSubAdapter(context: Context) : BaseAdapter<TaskSubItem>(context) {
             holder.itemView.setOnClickListener {
                 detailClickListener?.onItemClick(item)
             }
+            holder.itemView.setOnLongClickListener(null)
         }
     }
 
