@@ -118,9 +118,9 @@ abstract class MediaDetailBaseActivity<BV : ViewDataBinding> : BaseActivityDataB
                 val data = list[i]
                 var second = 0
                 if (!TextUtils.isEmpty(data.duration)) {
-                    // duration must be a whole-number string; a value like "3.5" makes toInt
-                    // throw. Empty or null gives 0 seconds.
-                    second = data.duration!!.toInt()
+                    // A decimal duration such as "3.5" is truncated to whole seconds; empty,
+                    // null or unreadable gives 0 seconds.
+                    second = data.duration.toDoubleOrNull()?.toInt() ?: 0
                 }
                 audioAdapter.addItem(Audio(data.fileUrl, false, second, 0, data.fileId))
             }
