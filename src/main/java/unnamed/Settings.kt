@@ -19,13 +19,13 @@ class Settings {
         -1
     }
 
-    fun maxHeaderListSize(): Int = if (isSet(7)) {
+    fun initialWindowSize(): Int = if (isSet(7)) {
         values[7]
     } else {
         65535
     }
 
-    fun initialWindowSize(): Int = if (isSet(4)) {
+    fun maxConcurrentStreams(): Int = if (isSet(4)) {
         values[4]
     } else {
         Int.MAX_VALUE
