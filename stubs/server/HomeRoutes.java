@@ -75,12 +75,22 @@ final class HomeRoutes {
         s.openRoute("appVersion/newVersion", c -> {
             JsonObject newest = null;
             for (JsonObject v : s.table("version"))
-                if (newest == null || str(v, "version").compareTo(str(newest, "version")) >= 0) newest = v;
+                if (newest == null || compareVersions(str(v, "version"), str(newest, "version")) >= 0) newest = v;
             if (newest == null) return null;
             JsonObject row = newest.deepCopy();
             row.addProperty("url", s.url(str(newest, "url")));
             return StandInServer.shape(AppUpdate.class, row);
         });
+    }
+
+    /** Compares two versions part by part as numbers, so 1.10 comes after 1.9. */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) return d;
+        }
+        return 0;
     }
 
     /** The current organisation's tasks the user sent (type "1": createUser) or received (otherwise: taskUser). */
