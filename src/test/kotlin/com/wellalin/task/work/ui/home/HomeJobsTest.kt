@@ -208,20 +208,23 @@ class HomeJobsTest {
         assertFalse(fragment<ThirdTabFragment>(home).isVisible)
     }
 
-    @Test
-    fun aNewerVersionOffersTheUpdateDownloadsItAndOffersTheInstall() {
-        val s = StandIn.fresh()
-        StandIn.signIn("13800000001")
-        s.table("version").add(obj("versionId", "v2", "version", "9.9", "name", "任务协同", "content", "修复若干问题", "forcedUpdate", "1", "url", "files/apk/task-work.apk"))
-        val home = home()
+    /** Home asks for storage once it finds a newer version; granted, it offers the update. */
+    private fun offeredUpdate(home: HomeActivity): android.app.AlertDialog {
         StandIn.idleUntil { shadowOf(home).lastRequestedPermission != null }
         val asked = shadowOf(home).lastRequestedPermission
         assertEquals(1000, asked.requestCode)
         shadowOf(app).grantPermissions(*asked.requestedPermissions)
         home.onRequestPermissionsResult(1000, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         StandIn.idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        return ShadowAlertDialog.getLatestAlertDialog()
+    }
 
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+    @Test
+    fun aNewerVersionOffersTheUpdateDownloadsItAndOffersTheInstall() {
+        val s = StandIn.fresh()
+        StandIn.signIn("13800000001")
+        s.table("version").add(obj("versionId", "v2", "version", "9.9", "name", "任务协同", "content", "修复若干问题", "forcedUpdate", "1", "url", "files/apk/task-work.apk"))
+        val dialog = offeredUpdate(home())
         assertEquals("发现新版本 V9.9", shadowOf(dialog).title)
         assertNull(dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.takeIf { it.visibility == android.view.View.VISIBLE }) // forced: no "later"
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -237,5 +240,18 @@ class HomeJobsTest {
         }
         assertEquals("stand-in package", File(app.filesDir, "task-work.apk").readText())
         assertEquals("com.wellalin.task.work.fileprovider", install!!.data!!.authority)
+    }
+
+    @Test
+    fun aVersionPartOfTwoDigitsIsNewerAndAFailedDownloadIsTold() {
+        val s = StandIn.fresh()
+        StandIn.signIn("13800000001")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.9"
+        s.table("version").add(obj("versionId", "v2", "version", "1.10", "name", "任务协同", "content", "修复若干问题", "forcedUpdate", "0", "url", "files/gone/task-work.apk"))
+        val dialog = offeredUpdate(home())
+        assertEquals("发现新版本 V1.10", shadowOf(dialog).title)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StandIn.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -121,6 +121,27 @@ class TaskSubJobsTest {
     }
 
     @Test
+    fun aSentSubTaskInTheRowOfADeletedDraftIsNotOfferedForDeletion() {
+        StandIn.fresh()
+        val parentId = str(TaskRows.task("1", "年度计划", executor = ""), "taskId")
+        TaskRows.task("1", "拆分一", executor = "u3", parentId = parentId)
+        TaskRows.task("3", "拆分二", executor = "u3", parentId = parentId)
+        TaskRows.signIn("13800000001")
+        val list = list(parentId)
+        assertTrue(texts(rowsOf(list)[0]).contains("拆分一"))
+        rowsOf(list)[0].performLongClick()
+        idle()
+        confirm()
+        StandIn.idleUntil { list.helper.deleteResult.value != null }
+
+        val rows = rowsOf(list)
+        assertTrue(texts(rows[0]).contains("拆分二"))
+        rows[0].performLongClick()
+        idle()
+        assertTrue(!ShadowAlertDialog.getLatestAlertDialog().isShowing)
+    }
+
+    @Test
     fun unfinishedSubTasksShowFromTheSubmitPrompt() {
         StandIn.fresh()
         val parentId = str(TaskRows.task("3", "年度计划"), "taskId")

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandIn
+import server.StandInServer.obj
 
 /** Job contacts and asks on a node: list, create with people chosen (and a file), detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -156,5 +157,17 @@ class HarmonizeJobsTest {
 
         assertEquals("无权在该节点发起请示", ShadowToast.getTextOfLatestToast())
         assertTrue(!create.isFinishing)
+    }
+
+    /** A voice stored with a decimal duration (by another client) is listed in whole seconds. */
+    @Test
+    fun aVoiceWithADecimalDurationIsListed() {
+        val voice = obj("fileId", "v1", "category", "3", "duration", "2.5", "fileName", "语音.m4a", "fileUrl", StandIn.server.store("语音.m4a", "audio/mp4", byteArrayOf(1)))
+        StandIn.server.table("harmonize").add(obj("harmonizeId", "h1", "kind", "job", "taskId", "t1", "nodeId", "n1", "content", "请听录音",
+            "harmonizeUser", "u3", "harmonizeUserName", "王强", "createUser", "u2", "createName", "李娜", "createTimeStr", "2026-12-01 10:00:00",
+            "fileMap", obj("harmonizePicOrVid", listOf<Any>(), "harmonizeAffix", listOf<Any>(), "harmonizeVoi", listOf(voice))))
+        val detail = launch(JobDetailActivity::class.java, "ik1" to "h1")
+        StandIn.idleUntil { screenTexts(detail).contains("请听录音") }
+        NodeScreens.assertShows(detail, "00:00/00:02")
     }
 }
