@@ -40,7 +40,7 @@ import unnamed.SentTasksFragment
 import unnamed.SpUtil
 import unnamed.ThirdTabFragment
 
-/** Home (issue 20): the dashboard, the org guide after sign-in, "sent by me" / "received by me", the tabs, the app update. */
+/** Home: the dashboard, the org guide after sign-in, "sent by me" / "received by me", the tabs, the app update. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 

@@ -37,7 +37,7 @@ import server.StandIn
 import server.StandInServer
 import unnamed.SpUtil
 
-/** Issue 19: sign-in and account, through the sign-in screens against the server's stand-in. */
+/** Sign-in and account, through the sign-in screens against the server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
 

@@ -42,7 +42,7 @@ import server.StandInServer
 import unnamed.ApiService
 import unnamed.SpUtil
 
-/** Issue 23: the profile tab and the screens it opens, against the server's stand-in. */
+/** The profile tab and the screens it opens, against the server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 

@@ -34,7 +34,7 @@ import unnamed.ActivityOrgApplyBinding
 import unnamed.ActivityOrgSearchBinding
 import unnamed.SpUtil
 
-/** Organisation (issue 22): search and apply, the admin's approval or refusal, changing the current organisation. */
+/** Organisation: search and apply, the admin's approval or refusal, changing the current organisation. */
 @RunWith(RobolectricTestRunner::class)
 class OrgJobsTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import server.StandIn
 import unnamed.ActivityNotificationsSearchBinding
 
-/** Contacts and notices (issue 21): the address book, the contact search and its call, the notices and their attachments. */
+/** Contacts and notices: the address book, the contact search and its call, the notices and their attachments. */
 @RunWith(RobolectricTestRunner::class)
 class ContactJobsTest {
 

@@ -22,7 +22,7 @@ import server.StandIn
 import server.StandInServer.obj
 import unnamed.HomeAItemAdapter
 
-/** The received and sent search lists (issue 26), against the server's stand-in. */
+/** The received and sent search lists, against the server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiveSendJobsTest {
 
