@@ -20,7 +20,7 @@ class AskCreateViewModel : TaskFeedbackViewModel() {
                 "",
                 "",
                 contactId,
-                attachments.value.toString(),
+                targetName.value.toString(),
                 contactName
             )
             taskApi().addSuperiorAsk(RequestBodyFactory.create(param))

@@ -31,10 +31,10 @@ open class HarmonizeViewModel : UploadViewModel() {
      */
     val contentCount = MutableLiveData("0/500")
 
-    val attachments = MutableLiveData<String>()
+    val targetName = MutableLiveData<String>()
 
     // 联系人员名称, 表单绑定以 status 读取
-    val status: MutableLiveData<String> get() = attachments
+    val status: MutableLiveData<String> get() = targetName
 
     // 点击的选择按钮 id (onTypeClick 写入)
     val pickerAction: MutableLiveData<Int> get() = selectedId

@@ -33,7 +33,7 @@ public class JobAskCreateBinding extends ViewDataBinding {
         tvTarget.setOnClickListener(viewModel::onTypeClick);
         LifecycleOwner owner = getLifecycleOwner();
         if (owner != null) {
-            viewModel.getAttachments().observe(owner, tvTarget::setText);
+            viewModel.getTargetName().observe(owner, tvTarget::setText);
             viewModel.getContentCount().observe(owner, tvContentNumber::setText);
         }
     }

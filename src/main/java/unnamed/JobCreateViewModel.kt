@@ -12,14 +12,14 @@ class JobCreateViewModel : TaskFeedbackViewModel() {
     //提交信息
     var jobCreateResult: LiveData<BaseResponse<JobItem>> =
         Transformations.switchMap(submitState) {
-            // An unset content or attachments value becomes the text "null" through toString().
+            // An unset content or targetName value becomes the text "null" through toString().
             val param = JobCreateParam(
                 content.value.toString(),
                 saveFiles.toString(),
                 "",
                 "",
                 contactId,
-                attachments.value.toString(),
+                targetName.value.toString(),
                 contactName
             )
             // Each change of submitState sends one create request.

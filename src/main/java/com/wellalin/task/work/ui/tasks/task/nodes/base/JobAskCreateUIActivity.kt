@@ -51,7 +51,7 @@ open class JobAskCreateUIActivity(override val layoutId: Int = R.layout.activity
                 helper.setContactId(this)
             }
             data?.getStringExtra("ik2")?.apply {
-                helper.attachments.postValue(this)
+                helper.targetName.postValue(this)
             }
         }
     }
