@@ -112,7 +112,7 @@ abstract class MediaCreateBaseActivity<BV : ViewDataBinding> : BaseActivityDataB
     //语音回显
     fun addAudioResults(list: List<FileResult>?) {
         list?.forEach {
-            val second = if (it.duration.isEmpty()) 0 else it.duration.toDoubleOrNull()?.toInt() ?: 0
+            val second = it.duration.toDoubleOrNull()?.toInt() ?: 0
             audioResults.add(Audio(it.fileUrl, false, second, 0, it.fileId))
         }
         showCounts()
