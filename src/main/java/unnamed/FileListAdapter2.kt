@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class FileListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Returns the item at adapter position i; subclasses supply the backing list.
+     * Returns the item at adapter position i, or null where there is none; subclasses supply the
+     * backing list.
      */
-    abstract fun getItem(i: Int): FileItem
+    abstract fun getItem(i: Int): FileItem?
 }

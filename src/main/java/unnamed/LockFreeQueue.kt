@@ -93,9 +93,9 @@ internal open class LockFreeQueue<E : Any> constructor(exclusive: Boolean) {
     fun close() {
         while (true) { // lock-free loop on cur
             val cur = `_cur$internal` as LockFreeArray<E>
-            // Returns only once the current array reports itself closed. Otherwise it advances and
-            // checks again.
-            if (cur.isClosed()) return // nothing to do -- already closed
+            // Closes the current array and returns. A frozen array can't be closed, so the loop
+            // advances to its successor and tries again.
+            if (cur.close()) return // closed this array
             UPDATER.compareAndSet(this, cur, cur.next())
         }
     }

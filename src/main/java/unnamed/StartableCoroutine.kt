@@ -11,7 +11,7 @@ internal class StartableCoroutine(
 ) : LaunchCoroutine(parentContext, active = false) {
     private var block: (suspend CoroutineScope.() -> Unit)? = block
 
-    override fun onCancellation() {
+    override fun onStart() {
         // Clearing block makes any second start fail with "Already started".
         val block = checkNotNull(this.block) { "Already started" }
         this.block = null

@@ -11,7 +11,7 @@ import com.wellalin.task.work.model.TaskSubItem
  */
 class TaskSaveViewModel : TaskFormViewModel() {
 
-    var taskName: String = ""
+    var parentId: String = ""
 
     val saveResult: LiveData<BaseResponse<TaskSubItem>>
 
@@ -21,7 +21,7 @@ class TaskSaveViewModel : TaskFormViewModel() {
         saveResult = Transformations.switchMap(submitTrigger) {
             // toString on a null value gives the text "null", which is then sent as is.
             val param = TaskCreateParam(
-                taskName, taskId, titleInput.value.toString(), targetValue,
+                parentId, taskId, titleInput.value.toString(), targetValue,
                 peopleLabel.value.toString(), finishTimeInput.value.toString(),
                 priorityValue, contentInput.value.toString(),
                 saveFiles.toString(), delFiles.toString()

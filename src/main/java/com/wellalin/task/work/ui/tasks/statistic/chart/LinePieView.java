@@ -201,6 +201,7 @@ public class LinePieView extends View {
     float labelTextWidth;
     // 行数从1开始，最少包含一个首行
     int lineCount = 1;
+    textPaint.setTextSize(labelTextSize);
     for (int i = 0; i < itemCount; i++) {
       float percentage =
           totalCount == 0 ? 0 : childItems.get(i).getCount() / totalCount;

@@ -38,9 +38,9 @@ class TaskUpdateSubActivity : TaskUpdateBaseActivity() {
             }else
                 ToastUtil.show(it.message)
         })
-        // When the parentId extra is absent, setTaskName is skipped.
+        // When the parentId extra is absent, the parent id stays empty.
         intent.getStringExtra("parentId")?.let {
-            helper.taskName = it
+            helper.parentId = it
         }
     }
 
